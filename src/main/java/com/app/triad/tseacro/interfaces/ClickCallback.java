@@ -1,0 +1,5 @@
+package com.app.triad.tseacro.interfaces;
+
+public interface ClickCallback{
+    void onImageClicked(int state);
+}

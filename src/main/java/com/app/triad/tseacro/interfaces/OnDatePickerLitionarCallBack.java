@@ -1,0 +1,5 @@
+package com.app.triad.tseacro.interfaces;
+
+public interface OnDatePickerLitionarCallBack {
+    void DatePicker(String date);
+}

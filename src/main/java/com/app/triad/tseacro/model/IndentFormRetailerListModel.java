@@ -1,0 +1,32 @@
+package com.app.triad.tseacro.model;
+
+public class IndentFormRetailerListModel {
+    private String rd_code;
+
+    public String getRd_code() {
+        return rd_code;
+    }
+
+    public void setRd_code(String rd_code) {
+        this.rd_code = rd_code;
+    }
+
+    public String getRd_name() {
+        return rd_name;
+    }
+
+    public void setRd_name(String rd_name) {
+        this.rd_name = rd_name;
+    }
+
+    private String rd_name;
+
+    /**
+     * Both fields are printed, rd_code first. A null value appears as the word null.
+     */
+    @Override
+    public String toString()
+    {
+        return "IndentFormRetailerListModel [rd_code = "+rd_code+", rd_name = "+rd_name+"]";
+    }
+}
