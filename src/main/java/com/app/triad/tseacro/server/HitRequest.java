@@ -38,7 +38,17 @@ public class HitRequest {
             .writeTimeout(60, TimeUnit.SECONDS)
             .readTimeout(60, TimeUnit.SECONDS)
             .retryOnConnectionFailure(false)
+            .addInterceptor(HitRequest::toServerSetting)
             .build();
+    /** The system property tseacro.server (e.g. http://127.0.0.1:8080) sends every call there, keeping its path. */
+    static Response toServerSetting(okhttp3.Interceptor.Chain chain) throws IOException {
+        String server = System.getProperty("tseacro.server");
+        Request request = chain.request();
+        if (server == null || server.isEmpty()) return chain.proceed(request);
+        okhttp3.HttpUrl to = okhttp3.HttpUrl.get(server);
+        return chain.proceed(request.newBuilder().url(request.url().newBuilder()
+                .scheme(to.scheme()).host(to.host()).port(to.port()).build()).build());
+    }
     private static final String TAG = "HitRequest";
 
 
