@@ -1,0 +1,39 @@
+package com.app.triad.tseacro.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.app.triad.tseacro.activity.MainActivity;
+import com.app.triad.tseacro.adapter.TeamPerformanceASMAdapter;
+import com.app.triad.tseacro.databinding.FragmentTeamPerformanceAsmBinding;
+import com.app.triad.tseacro.model.TeamPerformanceRMModel;
+import com.app.triad.tseacro.utility.PreferenceConfigration;
+import com.app.triad.tseacro.utility.UtilityMethods;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/** Team performance for an RM: the ASMs under the user. */
+public class TeamPerformanceASMFragment extends TeamPerformanceRMFragment {
+
+    @Override
+    protected String type() {
+        return "ASM";
+    }
+
+    @Override
+    protected void toList(ArrayList<HashMap<String, String>> rows, TeamPerformanceRMModel.Data[] data) {
+        UtilityMethods.Team_Performance_ASM_List(rows, data);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FragmentTeamPerformanceAsmBinding b = FragmentTeamPerformanceAsmBinding.inflate(inflater, container, false);
+        b.asmName.setText(PreferenceConfigration.getPreference("fname"));
+        return bind(b.getRoot(), b.bac, b.listviewAsm, b.viewTicketSwipeRefreshLayout,
+                new TeamPerformanceASMAdapter(MainActivity.context, team),
+                b.Menu, b.viewTicketTicketIdLabel, b.viewTicketSubjectTicketLabel, b.viewTicketDateLabel);
+    }
+}

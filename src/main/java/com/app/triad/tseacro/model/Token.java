@@ -1,0 +1,12 @@
+package com.app.triad.tseacro.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class Token {
+    @SerializedName("status") @Expose private String status;
+    @SerializedName("message") @Expose private String message;
+
+    public String getStatus() { return status; }
+    public String getMessage() { return message; }
+}

@@ -1,0 +1,5 @@
+package com.app.triad.tseacro.utility;
+
+public class Constants {
+    public static StringBuffer limitedDeviceInfo = new StringBuffer();
+}

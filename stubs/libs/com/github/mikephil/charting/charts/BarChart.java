@@ -1,0 +1,12 @@
+// Stand-in for MPAndroidChart's BarChart (not served here): the app only places it in a layout and gives it no data, so it draws nothing.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class BarChart extends View {
+    public BarChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
