@@ -3,16 +3,26 @@ package com.app.triad.tseacro;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.app.triad.tseacro.stub.StubBackend;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.app.triad.tseacro.services.LocationUpdatesService;
+
+import android.widget.TextView;
+
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -31,6 +41,15 @@ public abstract class AppTestBase {
     public static void stopBackend() {
         backend.stop();
         System.clearProperty("tseacro.server");
+    }
+
+    /** As Android would, binding LocationUpdatesService hands out the service's own binder. */
+    @Before
+    public void hostBoundService() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, LocationUpdatesService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationUpdatesService.class),
+                Robolectric.buildService(LocationUpdatesService.class, intent).create().get().onBind(intent));
     }
 
     /** Runs the main looper until the condition holds or ten seconds pass. */
@@ -63,5 +82,26 @@ public abstract class AppTestBase {
         final Activity[] next = new Activity[1];
         waitFor(() -> (next[0] = follow(splash)) != null);
         return next[0];
+    }
+
+    /** Types the user id and password on the login screen and taps login. */
+    public static void typeLogin(Activity login, String id, String password) {
+        ((TextView) login.findViewById(R.id.et_email)).setText(id);
+        ((TextView) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.bt_login).performClick();
+    }
+
+    /** From the app's start, signs in as the given seed user and returns the screen that opens. */
+    public static Activity login(String id, String password) {
+        Activity login = startApp();
+        typeLogin(login, id, password);
+        final Activity[] next = new Activity[1];
+        waitFor(() -> (next[0] = follow(login)) != null);
+        return next[0];
+    }
+
+    /** The text of the last toast shown, or null. */
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 }

@@ -156,7 +156,7 @@ public class MainActivity extends AppCompatActivity implements AddFragmentCallBa
 
     private Button mRemoveLocationUpdatesButton;
     private Button mRequestLocationUpdatesButton;
-    private MyReceiver myReceiver;
+    private MyReceiver myReceiver = new MyReceiver();
 
     public static void showBadge(Context context, BottomNavigationView
             bottomNavigationView, @IdRes int itemId, String text) {
