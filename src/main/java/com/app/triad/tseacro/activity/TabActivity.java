@@ -250,8 +250,6 @@ public class TabActivity extends AppCompatActivity {
     int getlastmonthday(Calendar calendar) {
 
 
-        calendar.add(calendar.DATE, 1);
-
         Date date = calendar.getTime();
 
         DateFormat dateFormat = new SimpleDateFormat("dd");
@@ -268,7 +266,7 @@ public class TabActivity extends AppCompatActivity {
 
         int cc = Integer.parseInt(data2);
 
-        calendar.add(calendar.DATE, totalCode - 1);
+        calendar.add(calendar.DATE, totalCode);
 
         return cc;
     }
