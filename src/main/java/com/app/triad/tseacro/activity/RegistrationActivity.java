@@ -165,6 +165,9 @@ public class RegistrationActivity extends AppCompatActivity {
         bt_next2=findViewById(R.id.bt_next2);
         page2=findViewById(R.id.page2);
         page1=findViewById(R.id.page1);
+        mCtx=this;
+        loaderLayout=findViewById(R.id.loader_layout);
+        loader=findViewById(R.id.progress_view);
         bt_next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -184,7 +187,7 @@ public class RegistrationActivity extends AppCompatActivity {
                                                 // case-sensitive.
                                                 if(et_password.getText().toString().equals(et_confirmpassword.getText().toString())){
                                                     // Page 2 is shown only when secondPageFillingOrNot
-                                                    // is true, and it starts false. gstPan() is the only
+                                                    // is true. gstPan() is the only
                                                     // place that binds et_gst, et_pan, tv_gst and
                                                     // tv_pan, so those fields stay null until this
                                                     // branch has run.
@@ -235,13 +238,13 @@ public class RegistrationActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // This handler reads the page-2 views, so it depends on gstPan() having run first.
-                // When every check passes it does nothing further.
+                // When every check passes the registration is sent.
                 if(!et_gst.getText().toString().isEmpty()) {
                     if(!tv_gst.getText().toString().isEmpty()) {
                         if(!et_pan.getText().toString().isEmpty()) {
                             if(tv_pan.getText().toString().isEmpty()) {
                                 Toast.makeText(RegistrationActivity.this, "Please provide pan attachment", Toast.LENGTH_SHORT).show();
-                            }
+                            } else apiForRegister();
                         }
                         else {
                             Toast.makeText(RegistrationActivity.this, "Please provide pan number", Toast.LENGTH_SHORT).show();
@@ -414,7 +417,7 @@ public class RegistrationActivity extends AppCompatActivity {
     /**
      * Gates both showing page 2 and sending gst_no/pan_no with the registration.
      */
-    boolean secondPageFillingOrNot=false;
+    boolean secondPageFillingOrNot=true;
     private void gstPan() {
         et_gst=findViewById(R.id.et_gst);
         et_pan=findViewById(R.id.et_pan);
@@ -440,9 +443,7 @@ public class RegistrationActivity extends AppCompatActivity {
     }
 
     public void selectCameraOrGallery() {
-        // The builder is tied to MainActivity.context, not to this activity. That context must
-        // still belong to a live window, or show() fails.
-        AlertDialog.Builder adb = new AlertDialog.Builder(MainActivity.context);
+        AlertDialog.Builder adb = new AlertDialog.Builder(this);
         LayoutInflater adbInflater = LayoutInflater.from(this);
         View eulaLayout = adbInflater.inflate(R.layout.dialog_gallery_camera, null);
         adb.setView(eulaLayout);
