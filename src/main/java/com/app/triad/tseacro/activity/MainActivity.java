@@ -295,6 +295,8 @@ public class MainActivity extends AppCompatActivity implements AddFragmentCallBa
         fetchStorelist();
         fetchfullStorelist();
         productList();
+        categoryList();
+        fetchProductlist();
 
         territoryList();
 
@@ -364,9 +366,9 @@ public class MainActivity extends AppCompatActivity implements AddFragmentCallBa
             public void onClick(View view) {
 
 
-                // takeLocation toggles the button: the first tap builds the request, and the next
-                // tap asks to confirm stopping. Confirming stops updates and sets the flag back so
-                // the cycle can repeat.
+                // takeLocation toggles the button: the first tap builds the request and starts
+                // sending fixes, and the next tap asks to confirm stopping. Confirming stops
+                // updates and sets the flag back so the cycle can repeat.
                 if (takeLocation) {
                     mFusedLocationClient = LocationServices.getFusedLocationProviderClient(context);
                     locationRequest = LocationRequest.create();
@@ -377,6 +379,7 @@ public class MainActivity extends AppCompatActivity implements AddFragmentCallBa
                     locationRequest.setFastestInterval(300000);
                     locationRequest.setSmallestDisplacement(10);
                     locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+                    sendUpdatedLocationMessage();
                     takeLocation = false;
                 } else {
                     final DialogTwoButtonWithTitle dialogTwoButtonWithTitle = new DialogTwoButtonWithTitle(context, R.style.Theme_AppCompat_DayNight_Dialog_MinWidth, "Are you sure you want to cancel location updates?", "Not Now.", "I'm Sure");
