@@ -19,7 +19,7 @@ public class UpdateCheckTest extends AppTestBase {
         backend.app.addProperty("version", published);
         ShadowDialog.reset();
         Activity login = startApp();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        waitFor(3000, () -> ShadowDialog.getLatestDialog() != null);
         return ShadowDialog.getLatestDialog();
     }
 
