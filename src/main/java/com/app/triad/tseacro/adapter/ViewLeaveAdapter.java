@@ -215,6 +215,7 @@ public class ViewLeaveAdapter extends BaseAdapter implements Filterable {
                         viewLeaveModel.setLeave_reason(mStringFilterList.get(i).getLeave_reason());
                         viewLeaveModel.setLeave_days(mStringFilterList.get(i).getLeave_days());
                         viewLeaveModel.setLeave_time(mStringFilterList.get(i).getLeave_time());
+                        viewLeaveModel.setRemarks(mStringFilterList.get(i).getRemarks());
 
                         filterList.add(viewLeaveModel);
                     }

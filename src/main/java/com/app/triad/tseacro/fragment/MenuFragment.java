@@ -191,6 +191,7 @@ public class MenuFragment extends Fragment {
                     ((MainActivity) MainActivity.context).replaceFragment(fragment,true,"Create Store","Create Store");
                 }
             });
+            mainView.findViewById(R.id.support_leave).setOnClickListener(view -> ((MainActivity) MainActivity.context).replaceFragment(new SupportLeaveFragment(), true, "Leave", "Leave"));
             mainView.findViewById(R.id.logout).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

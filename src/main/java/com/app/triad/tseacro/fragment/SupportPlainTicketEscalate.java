@@ -225,7 +225,7 @@ public class SupportPlainTicketEscalate extends Fragment {
             return;
         }
 
-        HitRequest.forJsonOnly("am-app/beatplan/plan_ticket_escalation.php",  j.toString(),
+        HitRequest.forJsonOnly("https://backend.example/am-app/beatplan/plan_ticket_escalation.php",  j.toString(),
                 new HitRequestCallBack() {
                     @Override
                     public void onResponse(final String response) {

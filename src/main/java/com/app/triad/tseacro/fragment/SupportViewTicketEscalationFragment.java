@@ -37,7 +37,7 @@ import org.json.JSONObject;
 import org.json.JSONStringer;
 
 /**
- * Read-only view of a ticket built from its arguments, with a button that opens its attachments.
+ * View of a ticket built from its arguments, with buttons that escalate it and open its attachments.
  */
 public class SupportViewTicketEscalationFragment extends Fragment {
     NestedScrollView layout_Ticket_View;
@@ -134,7 +134,7 @@ public class SupportViewTicketEscalationFragment extends Fragment {
 
             if(status.equalsIgnoreCase("Closed"))
             {
-
+                button_escalate_ticket.setVisibility(View.GONE);
             }
             // The attachment button is hidden only when all four links are empty. Any single
             // non-empty link keeps it visible.
@@ -193,6 +193,7 @@ public class SupportViewTicketEscalationFragment extends Fragment {
             button_escalate_ticket.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    escalateTicket();
                 }
             });
 

@@ -366,6 +366,7 @@ public class SupportViewTicketFragment extends Fragment implements
                                                 // search always starts from the full server result.
                                                 ptempStoreItemList.addAll(ticketsList);
                                             }
+                                            showCounts();
 
                                             if (listview != null) {
                                                 adapter.notifyDataSetChanged();
@@ -425,8 +426,33 @@ public class SupportViewTicketFragment extends Fragment implements
         mListener = null;
     }
 
+    /** Fills the open / closed / pending counts and the status filter from the loaded tickets. */
+    private void showCounts() {
+        int open = 0, closed = 0, pending = 0;
+        statusList.clear();
+        statusList.add("Select Status");
+        for (HashMap<String, String> t : ptempStoreItemList) {
+            String s = t.get("status");
+            if ("Open".equalsIgnoreCase(s)) open++;
+            else if ("Closed".equalsIgnoreCase(s)) closed++;
+            else if ("Pending".equalsIgnoreCase(s)) pending++;
+            if (s != null && !statusList.contains(s)) statusList.add(s);
+        }
+        openStatus = "" + open; closeStatus = "" + closed; pendingStatus = "" + pending;
+        mOpenStatusTextView.setText(openStatus);
+        mClosedStatusTextView.setText(closeStatus);
+        mPendingStatusTextView.setText(pendingStatus);
+        statusAdapterList.notifyDataSetChanged();
+    }
+
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        // Position 0 ("Select Status") shows every ticket; any other keeps that status only.
+        ticketsList.clear();
+        for (HashMap<String, String> t : ptempStoreItemList) {
+            if (position == 0 || statusList.get(position).equals(t.get("status"))) ticketsList.add(t);
+        }
+        adapter.notifyDataSetChanged();
     }
 
 
@@ -480,6 +506,9 @@ public class SupportViewTicketFragment extends Fragment implements
                             map.put("remarks",ptempStoreItemList.get(i).get("remarks"));
                             map.put("description",ptempStoreItemList.get(i).get("description"));
                             map.put("image",ptempStoreItemList.get(i).get("image"));
+                            map.put("image1",ptempStoreItemList.get(i).get("image1"));
+                            map.put("image2",ptempStoreItemList.get(i).get("image2"));
+                            map.put("image3",ptempStoreItemList.get(i).get("image3"));
                             filteredList.add(map);
                         }
                     }
