@@ -90,20 +90,14 @@ public class BeatFragment extends Fragment {
     }
 
     /**
-     * A visited store stays as it is. For a pending one the check-in screen gets the store's name
-     * (its label reads the "store" preference) and the store id, name and beat plan id as s2, s3
-     * and s4, the keys the store visit takes.
+     * A visited store stays as it is. For a pending one the check-in screen opens with the store's
+     * name as its label (it reads the "store" preference, no arguments); the store is picked in its
+     * dealer search, and the check-in's answer gives the beat plan id the visit takes.
      */
     private void checkIn(HashMap<String, String> beat) {
         if ("DONE".equals(beat.get("key4"))) return;
         PreferenceConfigration.setPreference("store", beat.get("key2"));
-        Bundle bundle = new Bundle();
-        bundle.putString("s2", beat.get("key1"));
-        bundle.putString("s3", beat.get("key2"));
-        bundle.putString("s4", beat.get("key7"));
-        AttendanceFragment fragment = new AttendanceFragment();
-        fragment.setArguments(bundle);
-        ((MainActivity) MainActivity.context).replaceFragment(fragment, true, "Attendance", "Attendance");
+        ((MainActivity) MainActivity.context).replaceFragment(new AttendanceFragment(), true, "Attendance", "Attendance");
     }
 
     /**
