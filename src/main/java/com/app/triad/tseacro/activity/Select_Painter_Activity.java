@@ -111,7 +111,7 @@ public class Select_Painter_Activity extends AppCompatActivity {
 
     /**
      * Posts uniquecode, token, role and device to the painter list endpoint. The loading dialog is
-     * closed only by the failure callback, statuses "-1" and "1", and the catch block.
+     * closed by the failure callback, statuses "-1", "0" and "1", and the catch block.
      */
     public void fetchPainterlist(){
         LoadingDialog pd = new LoadingDialog(Select_Painter_Activity.this, R.style.NewDialog);
@@ -149,8 +149,8 @@ public class Select_Painter_Activity extends AppCompatActivity {
                 try {
                     Painter_Model finalData = new Gson().fromJson(str_response, Painter_Model.class);
                     String status = finalData.getStatus();
-                    // Only "-1" and "1" are handled. "-1" just closes the dialog.
-                    if (status.equals("-1")) {
+                    // "-1" and "0" (no painter) just close the dialog.
+                    if (status.equals("-1") || status.equals("0")) {
                         Select_Painter_Activity.this.runOnUiThread(() -> {
                             pd.dismiss();
                         });

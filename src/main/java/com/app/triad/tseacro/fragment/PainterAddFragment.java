@@ -161,9 +161,9 @@ public class PainterAddFragment extends Fragment {
             tv_dealer.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Each tap builds a new dialog from MainActivity.full_storeList and adds a new
-                    // touch listener to it.
-                    dialogSearchItem = new DialogSearchItem(MainActivity.context, MainActivity.full_storeList, "Search Dealer", "key1", "key2");
+                    // Each tap builds a new dialog from a copy of MainActivity.full_storeList (its
+                    // search narrows the list it is given) and adds a new touch listener to it.
+                    dialogSearchItem = new DialogSearchItem(MainActivity.context, new ArrayList<>(MainActivity.full_storeList), "Search Dealer", "key1", "key2");
                     dialogSearchItem.show();
                     dialogSearchItem.recyclerViewDistributor.addOnItemTouchListener(
                             new RecyclerItemClickListener(MainActivity.context, new RecyclerItemClickListener.OnItemClickListener() {
