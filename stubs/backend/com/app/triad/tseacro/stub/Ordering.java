@@ -120,7 +120,7 @@ class Ordering {
         b.on("dealer_orders_list", TOKEN, r -> {
             Set<String> team = b.team(r.uc());
             JsonObject d = b.dealer(r.s("dealer_id"));
-            String st = r.s("status"), s1 = r.s("start_date"), s2 = r.s("end_date");
+            String st = r.s("status"), s1 = day(r.s("start_date")), s2 = day(r.s("end_date"));
             String from = s1.compareTo(s2) <= 0 ? s1 : s2, to = s1.compareTo(s2) <= 0 ? s2 : s1;
             List<JsonObject> l = b.where("orders", o -> team.contains(str(o, "user")) && (d == null || str(o, "dealer").equals(str(d, "uniquecode")))
                     && (st.isEmpty() || str(o, "status").equalsIgnoreCase(st))
@@ -192,6 +192,12 @@ class Ordering {
         String name = kind.equals("painter") ? str(who, "painter_name") : str(who, "dealer_name");
         with(c, "redeemed_by", kind.equals("painter") ? str(who, "painter_id") : str(who, "uniquecode"), "redeemed_for", kind, "tse", by, "type_coupon", how, "redeemed_at", now());
         return res("2", pts + " points credited to " + name);
+    }
+
+    /** The app sends dates unpadded ("2026-1-5"): compared as yyyy-MM-dd. */
+    private static String day(String s) {
+        Date d = s.isEmpty() ? null : iso.parse(s);
+        return d == null ? s : iso.date(d);
     }
 
     private static JsonObject cartDealer(StubBackend b, StubBackend.Req r) {

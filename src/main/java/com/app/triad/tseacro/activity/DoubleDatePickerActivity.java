@@ -54,6 +54,9 @@ public class DoubleDatePickerActivity extends AppCompatActivity{
                         // picker's cap falls at the start of that day.
                         Date sd=Dateconvert(sdate);
                         End_date.setMaxDate(sd.getTime());
+                        End_txt = getCurrentDate(End_date);
+                        Start_txt = getCurrentDate(Start_date);
+                        ok_date.setText(UtilityMethods.dateformat(End_txt)+"  To "+ UtilityMethods.dateformat(Start_txt));
 
                     }
                 });
