@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.DatePicker;
-import android.widget.ImageView;
 import android.view.View;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,25 +20,33 @@ import com.app.triad.tseacro.AppTestBase;
 import com.app.triad.tseacro.R;
 import com.app.triad.tseacro.activity.DoubleDatePickerActivity;
 import com.app.triad.tseacro.activity.MainActivity;
+import com.app.triad.tseacro.activity.Order_Product_Activity;
+import com.app.triad.tseacro.activity.QR_CodeScannerActivity;
+import com.app.triad.tseacro.dialog.DialogImagesListView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Issue 13: ordering, cart, order history, outstanding, coupons and the product catalogue, from the menu of a signed-in TSE. */
 public class OrderingTest extends AppTestBase {
     /** Opens a menu entry of MenuFragment the way the user taps it, and follows the activity it starts. */
     private static Activity menu(int id) {
         MainActivity main = (MainActivity) login("tse1", "tse@123");
-        main.<com.google.android.material.bottomnavigation.BottomNavigationView>findViewById(R.id.navigation).setSelectedItemId(R.id.navigation_menu);
+        main.<BottomNavigationView>findViewById(R.id.navigation).setSelectedItemId(R.id.navigation_menu);
         waitFor(() -> main.findViewById(id) != null);
         main.findViewById(id).performClick();
         return follow(main);
-    }
-
-    private static RecyclerView list(Activity a, int id) {
-        RecyclerView r = a.findViewById(id);
-        return r;
     }
 
     /** The row's view at position i of a recycler, once it is shown. */
@@ -65,9 +75,9 @@ public class OrderingTest extends AppTestBase {
     private static String text(View v, int id) { return ((TextView) v.findViewById(id)).getText().toString(); }
 
     /** The product names the list shows. */
-    private static java.util.List<String> names(Activity a) {
+    private static List<String> names(Activity a) {
         RecyclerView r = a.findViewById(R.id.products_recycler);
-        java.util.List<String> l = new java.util.ArrayList<>();
+        List<String> l = new ArrayList<>();
         for (int i = 0; r.getAdapter() != null && i < r.getAdapter().getItemCount(); i++) {
             View v = row(a, R.id.products_recycler, i);
             if (v != null) l.add(text(v, R.id.product_name));
@@ -76,7 +86,7 @@ public class OrderingTest extends AppTestBase {
     }
 
     private static int cartQty(String product) {
-        for (com.google.gson.JsonObject l : backend.t("cart"))
+        for (JsonObject l : backend.t("cart"))
             if (StubBackend.str(l, "user").equals("TSE1001") && StubBackend.str(l, "product_id").equals(product)) return l.get("qty").getAsInt();
         return 0;
     }
@@ -100,18 +110,18 @@ public class OrderingTest extends AppTestBase {
         assertEquals("Sharma Paints", ((TextView) order.findViewById(R.id.tv_dealer)).getText().toString());
         row(order, R.id.category_RecyclerView, 2).performClick();   // All, Interior, Exterior, ...
         waitFor(() -> names(order).size() == 2);
-        assertEquals(java.util.Arrays.asList("WeatherGuard Exterior Emulsion", "Exterior Primer"), names(order));
+        assertEquals(Arrays.asList("WeatherGuard Exterior Emulsion", "Exterior Primer"), names(order));
         RecyclerView subs = order.findViewById(R.id.subcategory_RecyclerView);
         waitFor(() -> subs.getAdapter() != null && subs.getAdapter().getItemCount() == 3);
         row(order, R.id.subcategory_RecyclerView, 2).performClick();
         waitFor(() -> names(order).size() == 1);
-        assertEquals(java.util.Arrays.asList("Exterior Primer"), names(order));
+        assertEquals(Arrays.asList("Exterior Primer"), names(order));
         row(order, R.id.category_RecyclerView, 0).performClick();
         waitFor(() -> names(order).size() == 6);
         order.findViewById(R.id.search_lay1).performClick();
         ((TextView) order.findViewById(R.id.et_search_product)).setText("silk");
         waitFor(() -> names(order).size() == 1);
-        assertEquals(java.util.Arrays.asList("Royal Silk Emulsion"), names(order));
+        assertEquals(Arrays.asList("Royal Silk Emulsion"), names(order));
 
         row(order, R.id.products_recycler, 0).findViewById(R.id.add_cart_layout).performClick();
         waitFor(() -> cartQty("PR1") == 1);
@@ -173,7 +183,7 @@ public class OrderingTest extends AppTestBase {
         String said = text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.dialog_details);
         assertTrue(said, said.matches("Order placed successfully\\. Your Order id is ORD\\d+"));
         assertEquals(0, cartQty("PR2"));
-        com.google.gson.JsonObject placed = backend.find("orders", "order_id", said.substring(said.indexOf("ORD")));
+        JsonObject placed = backend.find("orders", "order_id", said.substring(said.indexOf("ORD")));
         assertEquals("3570", StubBackend.str(placed, "total"));
 
         order.findViewById(R.id.cart_img).performClick();
@@ -182,8 +192,8 @@ public class OrderingTest extends AppTestBase {
         assertEquals(View.VISIBLE, empty.findViewById(R.id.empty_cart).getVisibility());
     }
 
-    private static com.google.gson.JsonObject line(String product, int qty) {
-        com.google.gson.JsonObject l = new com.google.gson.JsonObject();
+    private static JsonObject line(String product, int qty) {
+        JsonObject l = new JsonObject();
         l.addProperty("user", "TSE1001");
         l.addProperty("dealer", "DLR1001");
         l.addProperty("product_id", product);
@@ -193,9 +203,9 @@ public class OrderingTest extends AppTestBase {
 
     @Test
     public void orderHistoryFiltersByDealerStatusAndDatesPageByPage() {
-        java.time.LocalDate jan = java.time.LocalDate.now().minusYears(1).withDayOfYear(1);
+        LocalDate jan = LocalDate.now().minusYears(1).withDayOfYear(1);
         for (int i = 1; i <= 12; i++) {
-            com.google.gson.JsonObject o = new com.google.gson.JsonObject();
+            JsonObject o = new JsonObject();
             o.addProperty("order_id", "H" + i);
             o.addProperty("user", "TSE1001");
             o.addProperty("dealer", "DLR1003");
@@ -203,7 +213,7 @@ public class OrderingTest extends AppTestBase {
             o.addProperty("time", "10:00:00");
             o.addProperty("status", i % 2 == 0 ? "Pending" : "Delivered");
             o.addProperty("total", "950");
-            o.add("items", com.google.gson.JsonParser.parseString("[{\"product_id\":\"PR2\",\"qty\":1,\"mrp\":\"950\"}]"));
+            o.add("items", JsonParser.parseString("[{\"product_id\":\"PR2\",\"qty\":1,\"mrp\":\"950\"}]"));
             backend.add("orders", o);
         }
         Activity history = menu(R.id.order_history);
@@ -223,12 +233,96 @@ public class OrderingTest extends AppTestBase {
         history.findViewById(R.id.date_filter).performClick();
         ShadowActivity.IntentForResult started = shadowOf(history).getNextStartedActivityForResult();
         Activity dates = Robolectric.buildActivity(DoubleDatePickerActivity.class, started.intent).setup().get();
-        java.time.LocalDate from = jan.plusDays(2), to = jan.plusDays(7);   // sent unpadded: yyyy-1-3 .. yyyy-1-8
+        LocalDate from = jan.plusDays(2), to = jan.plusDays(7);   // sent unpadded: yyyy-1-3 .. yyyy-1-8
         ((DatePicker) dates.findViewById(R.id.End_date)).updateDate(from.getYear(), from.getMonthValue() - 1, from.getDayOfMonth());
         ((DatePicker) dates.findViewById(R.id.Start_date)).updateDate(to.getYear(), to.getMonthValue() - 1, to.getDayOfMonth());
         dates.findViewById(R.id.ok_date).performClick();
         shadowOf(history).receiveResult(started.intent, shadowOf(dates).getResultCode(), shadowOf(dates).getResultIntent());
         assertTrue(waitFor(() -> orders.getAdapter().getItemCount() == 3));   // H8, H6, H4
         assertEquals("H4", text(row(history, R.id.orders_recycler, 2), R.id.order_id));
+    }
+
+    @Test
+    public void outstandingShowsTheDealersReportAndBalanceStages() {
+        Activity out = menu(R.id.outstanding_tv);
+        pick(out, R.id.select_dealer_btn, R.id.dealer_recycler, 1);   // Gupta Hardware: invoice 12000, order 5200, receipt 5000
+        assertTrue(waitFor(() -> out.findViewById(R.id.dealer_avilable).getVisibility() == View.VISIBLE));
+        View v = out.getWindow().getDecorView();
+        assertEquals("Gupta Hardware", text(v, R.id.account_tv));
+        assertEquals("17200", text(v, R.id.sales_tv));
+        assertEquals("5000", text(v, R.id.collection_tv));
+        assertEquals("12200", text(v, R.id.Net_Balance));
+        assertEquals("75000", text(v, R.id.credit_limit));
+        View stage = row(out, R.id.mRecyclerView, 0);
+        assertEquals("0-30 Days", text(stage, R.id.days_tv));
+        assertEquals("12200", text(stage, R.id.amount_tv));
+        assertEquals(4, ((RecyclerView) out.findViewById(R.id.mRecyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void couponIsRedeemedOnceTypedOrScanned() {
+        Activity coupon = menu(R.id.nav_redeem_coupon);
+        TextView code = coupon.findViewById(R.id.et_coupon);
+        coupon.findViewById(R.id.bt_submit_code).performClick();
+        assertEquals("Please Select Painter", toast());
+        pick(coupon, R.id.dealer_radio, R.id.dealer_recycler, 0);
+        assertEquals("Sharma Paints", ((TextView) coupon.findViewById(R.id.tv_painter)).getText().toString());
+        coupon.findViewById(R.id.bt_submit_code).performClick();
+        assertEquals("Enter Coupen code", String.valueOf(code.getError()));
+        code.setText("ACRO1002");
+        coupon.findViewById(R.id.bt_submit_code).performClick();
+        assertTrue(waitFor(() -> "100 points credited to Sharma Paints".equals(toast())));
+        assertEquals("", code.getText().toString());
+        assertEquals("DLR1001", StubBackend.str(backend.find("coupons", "code", "ACRO1002"), "redeemed_by"));
+
+        pick(coupon, R.id.painter_radio, R.id.dealer_recycler, 0);
+        assertEquals("Mahesh Painter", ((TextView) coupon.findViewById(R.id.tv_painter)).getText().toString());
+        coupon.findViewById(R.id.scan).performClick();
+        ShadowActivity.IntentForResult scanner = shadowOf(coupon).getNextStartedActivityForResult();
+        assertEquals(QR_CodeScannerActivity.class.getName(), scanner.intent.getComponent().getClassName());
+        shadowOf(coupon).receiveResult(scanner.intent, Activity.RESULT_OK, new Intent().putExtra("result", "ACRO1002"));
+        assertTrue(waitFor(() -> "Coupon ACRO1002 is already redeemed".equals(toast())));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")   // a screen tall enough to show the search field under the list header
+    public void productCatalogueTabsSearchAndDpl() {
+        MainActivity main = (MainActivity) login("tse1", "tse@123");
+        waitFor(() -> MainActivity.proList.size() == 6);
+        main.onMenuItemSelected(R.id.product_master);
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("Product List") != null);
+        View v = main.getSupportFragmentManager().findFragmentByTag("Product List").getView();
+        ListView list = v.findViewById(R.id.listview_store);
+        assertEquals(6, list.getAdapter().getCount());
+        v.findViewById(R.id.category1).performClick();
+        assertEquals(4, list.getAdapter().getCount());
+        v.findViewById(R.id.category2).performClick();
+        assertEquals(2, list.getAdapter().getCount());
+        v.findViewById(R.id.category0).performClick();
+        v.findViewById(R.id.xoxo).performClick();
+        EditText search = v.findViewById(R.id.et_search_store);
+        search.requestFocus();
+        search.setText("primer");
+        assertEquals(1, list.getAdapter().getCount());
+        v.findViewById(R.id.dpl).performClick();
+        Dialog dpl = ShadowDialog.getLatestDialog();
+        assertTrue(dpl instanceof DialogImagesListView);
+        ListView images = dpl.findViewById(R.id.listview_images);
+        assertEquals(2, images.getAdapter().getCount());
+    }
+
+    @Test
+    public void withoutADealerNothingIsAddedAndTheCartAsksForOne() {
+        Order_Product_Activity.DealerSelected_model = "";   // as on a fresh start of the app
+        Activity order = menu(R.id.order_product);
+        waitFor(() -> names(order).size() == 6);
+        row(order, R.id.products_recycler, 0).findViewById(R.id.add_cart_layout).performClick();
+        assertEquals("Please select dealer first", toast());
+        row(order, R.id.products_recycler, 0).findViewById(R.id.product_details).performClick();
+        assertEquals("Please select dealer ", toast());
+        order.findViewById(R.id.cart_img).performClick();
+        Activity cart = follow(order);
+        assertEquals(View.VISIBLE, cart.findViewById(R.id.select_dealer_card).getVisibility());
+        assertEquals(View.GONE, cart.findViewById(R.id.cart_layout).getVisibility());
     }
 }
