@@ -14,7 +14,7 @@ class Ordering {
         b.on("product/list", TOKEN, r -> {
             JsonArray a = new JsonArray();
             for (JsonObject p : b.t("products"))
-                a.add(with(pick(p, "category", "created_date", "packaging", "paint_category", "product_code", "product_description", "product_name"),
+                a.add(with(pick(p, "category", "created_date", "packaging", "paint_category", "product_code", "product_description", "product_name", "mrp"),
                         "product_image", first(p)));
             return with(a.size() == 0 ? res("0", "No product found") : ok("Product list"), "data", a);
         });
@@ -180,6 +180,18 @@ class Ordering {
             b.add("order_logs", with(pick(r.body, "po_no", "sku", "date", "po_date", "models", "quantity", "price", "value"), "log_id", b.nextId("OL"),
                     "user", r.uc(), "retailer_id", str(d, "uniquecode"), "beat_plan_id", r.s("beatplan_id"), "proof", r.files.getOrDefault("sale_proof", ""), "created_at", now()));
             return with(res("2", "Order logged"), "data", "Order " + po + " logged with " + models.size() + " item(s)");
+        });
+
+        b.on("rso/update_inventory", TOKEN, r -> {
+            String po = r.need("po_no", "Please enter Purchase order No.");
+            r.need("supplier_name", "Please Enter Supplier's Name.");
+            JsonArray models = r.arr("models");
+            if (models.size() == 0) throw refuse("Please add Items");
+            JsonObject d = b.dealer(r.s("retailer_id"));
+            if (d == null) throw refuse("Dealer not found");
+            b.add("inventory_updates", with(pick(r.body, "po_no", "supplier_name", "sku", "models", "quantity", "price", "value"), "update_id", b.nextId("IU"),
+                    "user", r.uc(), "retailer_id", str(d, "uniquecode"), "beat_plan_id", r.s("beatplan_id"), "proof", r.files.getOrDefault("sale_proof", ""), "created_at", now()));
+            return with(res("2", "Inventory updated"), "data", "Inventory of " + str(d, "dealer_name") + " updated from " + po + " with " + models.size() + " item(s)");
         });
     }
 

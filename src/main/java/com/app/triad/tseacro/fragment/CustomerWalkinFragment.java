@@ -140,7 +140,7 @@ public class CustomerWalkinFragment extends Fragment {
             return;
 
         // A network failure does nothing here: no message is shown and the fragment is not closed.
-        HitRequest.forJsonOnly("am-app/activity/walkin_form.php", jsonStringer.toString(), new HitRequestCallBack() {
+        HitRequest.forJsonOnly("https://api.example/am-app/activity/walkin_form.php", jsonStringer.toString(), new HitRequestCallBack() {
             @Override
             public void onFailure(Request request, IOException ex) {
             }
@@ -196,7 +196,7 @@ public class CustomerWalkinFragment extends Fragment {
         if (jsonStringer == null)
             return;
 
-        HitRequest.forJsonOnly("am-app/beatplan/walkin_form.php", jsonStringer.toString(), new HitRequestCallBack() {
+        HitRequest.forJsonOnly("https://api.example/am-app/beatplan/walkin_form.php", jsonStringer.toString(), new HitRequestCallBack() {
             @Override
             public void onFailure(Request request, IOException ex) {
             }

@@ -255,7 +255,7 @@ public class IntentFormFragment extends Fragment implements View.OnClickListener
             public void onClick(View v) {
                 // With no rows, the message names the first missing thing in the order PO number,
                 // attachment, items. With rows, only the PO number and attachment are checked.
-                if (mList.getChildCount() == 0) {
+                if (hashMaps.isEmpty()) {
                     if ((mRetailerPNo.getText().toString() != null) && !mRetailerPNo.getText().toString().isEmpty()) {
                         // The attachment counts as present whenever pathOfPic is non-empty. That
                         // value is set as soon as createImageFile runs or a gallery path is
@@ -306,12 +306,12 @@ public class IntentFormFragment extends Fragment implements View.OnClickListener
         mItemListSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (mItemListSpinner.getSelectedItemPosition() > 0) {
-                    if (mProductSpinner.getSelectedItem().toString().equals("BP Monitor")) {
+                    if (mProductSpinner.getSelectedItem().toString().equals("Decorative Products")) {
                         // Position minus one skips the placeholder header added in onCreateView.
                         // Position 0 never reaches here because of the check above.
                         mItemIdString = MainActivity.proBPMList.get(position - 1).get("model_number");
                         mItemPriceString = MainActivity.proBPMList.get(position - 1).get("mrp");
-                    } else if (mProductSpinner.getSelectedItem().toString().equals("Nebulizer")) {
+                    } else if (mProductSpinner.getSelectedItem().toString().equals("CC Products")) {
                         mItemIdString = MainActivity.proNebulizerList.get(position - 1).get("model_number");
                         mItemPriceString = MainActivity.proNebulizerList.get(position - 1).get("mrp");
                     }
@@ -364,8 +364,8 @@ public class IntentFormFragment extends Fragment implements View.OnClickListener
                 add_stock_ll.setAlpha((float) 0.5);
                 view_stock_layout.setVisibility(View.VISIBLE);
                 add_stock_layout.setVisibility(View.GONE);
-                // The proceed button shows only when mList holds at least one child view.
-                if (mList.getChildCount() == 0) {
+                // The proceed button shows only when at least one row was added.
+                if (hashMaps.isEmpty()) {
                     proceedButton.setVisibility(View.GONE);
 
                 } else {

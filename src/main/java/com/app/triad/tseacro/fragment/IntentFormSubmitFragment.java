@@ -171,6 +171,7 @@ public class IntentFormSubmitFragment extends Fragment {
 
                 purchaseOrderNo = getArguments().getString("param1");
                 sku = getArguments().getString("sku");
+                pathOfPic = getArguments().getString("pathofimage", "");
                 mRetailerPNo.setText("Purchase Order No.\t\t: " + purchaseOrderNo);
             }
 

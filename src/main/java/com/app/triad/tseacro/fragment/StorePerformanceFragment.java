@@ -172,6 +172,8 @@ public class StorePerformanceFragment extends Fragment {
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
                 String obj = mProductSpinner.getSelectedItem().toString();
                 if (obj.equals("Select Product")) {
+                } else {
+                    dataRequest(obj);
                 }
             }
 
@@ -179,8 +181,8 @@ public class StorePerformanceFragment extends Fragment {
             }
         });
 
-        // Preselects the second entry of MainActivity.ProductListForAdapter. The listener only
-        // compares the text with "Select Product" and does nothing in either case.
+        // Preselects the second entry of MainActivity.ProductListForAdapter, whose figures the
+        // listener then requests.
         mProductSpinner.setSelection(1);
 
     }
@@ -213,7 +215,7 @@ public class StorePerformanceFragment extends Fragment {
     }
 
     /**
-     * Posts the store id, sku and transaction id to a relative path, then fills the figure views
+     * Posts the store id, sku and transaction id, then fills the figure views
      * from the "target" part of the reply.
      */
     private void dataRequest(String sku) {
@@ -228,7 +230,7 @@ public class StorePerformanceFragment extends Fragment {
             e.printStackTrace();
         }
 
-        HitRequest.forJsonOnly("am-app/beatplan/plan_performance.php", body.toString(), new HitRequestCallBack() {
+        HitRequest.forJsonOnly("https://api.example/am-app/beatplan/plan_performance.php", body.toString(), new HitRequestCallBack() {
             @Override
             public void onFailure(Request request, IOException e) {
 

@@ -351,7 +351,7 @@ public class StoreUpdateInventoryFragment extends Fragment implements View.OnCli
     }
 
     /**
-     * Binds the category spinner. Only the labels "BP Monitor" and "Nebulizer" switch the item
+     * Binds the category spinner. Only the labels "Decorative Products" and "CC Products" switch the item
      * spinner's list. Any other selection, including the hint, leaves the current item list in
      * place.
      */
@@ -363,11 +363,11 @@ public class StoreUpdateInventoryFragment extends Fragment implements View.OnCli
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                if (mProductSpinner.getSelectedItem().toString().equals("BP Monitor")){
+                if (mProductSpinner.getSelectedItem().toString().equals("Decorative Products")){
                     itemAdapter = new ArrayAdapter<String>(MainActivity.context, R.layout.spinner_basic_item, listBP);
                     mItemListSpinner.setAdapter(itemAdapter);
 
-                }else if (mProductSpinner.getSelectedItem().toString().equals("Nebulizer")){
+                }else if (mProductSpinner.getSelectedItem().toString().equals("CC Products")){
 
                     itemAdapter = new ArrayAdapter<String>(MainActivity.context, R.layout.spinner_basic_item, listNebu);
                     mItemListSpinner.setAdapter(itemAdapter);
@@ -414,7 +414,7 @@ public class StoreUpdateInventoryFragment extends Fragment implements View.OnCli
                 // Checks run in this order: rows present, then purchase order number, then
                 // attachment path. Only when all three pass is the submit fragment opened, with
                 // the static ids passed on.
-                if (mList.getChildCount() != 0)
+                if (!hashMaps.isEmpty())
                 {
                     if (mRetailerPNo.getText().toString() != null && !mRetailerPNo.getText().toString().isEmpty()) {
 
@@ -467,13 +467,13 @@ public class StoreUpdateInventoryFragment extends Fragment implements View.OnCli
                 if (mItemListSpinner.getSelectedItemPosition() > 0)
                 {
                     // position 0 is the "Select ..." hint, so the model lists are offset by one
-                    if (mProductSpinner.getSelectedItem().toString().equals("BP Monitor")){
+                    if (mProductSpinner.getSelectedItem().toString().equals("Decorative Products")){
 
                         // The model_number serves as the item id and mrp as the unit price, both
                         // as strings.
                         mItemIdString = MainActivity.proBPMList.get(position-1).get("model_number");
                         mItemPriceString = MainActivity.proBPMList.get(position-1).get("mrp");
-                    }else if (mProductSpinner.getSelectedItem().toString().equals("Nebulizer")){
+                    }else if (mProductSpinner.getSelectedItem().toString().equals("CC Products")){
                         mItemIdString = MainActivity.proNebulizerList.get(position-1).get("model_number");
                         mItemPriceString= MainActivity.proNebulizerList.get(position-1).get("mrp");
                     }
@@ -523,8 +523,8 @@ public class StoreUpdateInventoryFragment extends Fragment implements View.OnCli
                 add_stock_ll.setAlpha((float) 0.5);
                 view_stock_layout.setVisibility(View.VISIBLE);
                 add_stock_layout.setVisibility(View.GONE);
-                // On the view-stock tab, proceed is shown only when the list has children.
-                if (mList.getChildCount() != 0)
+                // On the view-stock tab, proceed is shown only when rows were added.
+                if (!hashMaps.isEmpty())
                 {
                     proceedButton.setVisibility(View.VISIBLE);
                 } else {

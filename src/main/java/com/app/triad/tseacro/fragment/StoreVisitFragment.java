@@ -152,6 +152,28 @@ public class StoreVisitFragment extends Fragment
                 }
             });
 
+            // Performance, inventory, order logging (its submit pops back by this tag) and
+            // walk-ins get the same keys as the merchandise screen.
+            final int[] others = {R.id.PerformanceBtn, R.id.update_inventory, R.id.stock_sellBtn, R.id.AuditBtn};
+            final String[] tags = {"Store Performance", "Update Inventory", "Store Order Logging", "Store Walkin"};
+            for (int i = 0; i < others.length; i++) {
+                final int k = i;
+                view.findViewById(others[i]).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        Fragment fragment = k == 0 ? new StorePerformanceFragment() : k == 1 ? new StoreUpdateInventoryFragment()
+                                : k == 2 ? IntentFormFragment.newInstance("", "") : new StoreWalkinFragment();
+                        Bundle bundle = fragment.getArguments() != null ? fragment.getArguments() : new Bundle();
+                        bundle.putSerializable("s1", pjPmodel);
+                        bundle.putString("s2", storeId);
+                        bundle.putString("s3", storeName);
+                        bundle.putString("s4", transactionId);
+                        fragment.setArguments(bundle);
+                        ((MainActivity) MainActivity.context).replaceFragment(fragment, true, tags[k], tags[k]);
+                    }
+                });
+            }
+
             view.findViewById(R.id.CompletedBtn).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

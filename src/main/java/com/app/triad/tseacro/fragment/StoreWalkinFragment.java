@@ -115,6 +115,7 @@ public class StoreWalkinFragment extends Fragment implements AdapterCommand {
             setting();
 
         }
+        dataRequest();
         return view;
     }
 
@@ -134,7 +135,7 @@ public class StoreWalkinFragment extends Fragment implements AdapterCommand {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HitRequest.forJsonOnly("am-app/beatplan/edit_plan_walkin_data.php", jsonObject.toString(), new HitRequestCallBack() {
+        HitRequest.forJsonOnly("https://api.example/am-app/beatplan/edit_plan_walkin_data.php", jsonObject.toString(), new HitRequestCallBack() {
             @Override
             public void onResponse(String result) {
                 // The literal text "null" is treated like an empty reply.
@@ -182,7 +183,7 @@ public class StoreWalkinFragment extends Fragment implements AdapterCommand {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HitRequest.forJsonOnly("am-app/beatplan/plan_walkin_data.php", jsonObject.toString(), new HitRequestCallBack() {
+        HitRequest.forJsonOnly("https://api.example/am-app/beatplan/plan_walkin_data.php", jsonObject.toString(), new HitRequestCallBack() {
             @Override
             public void onResponse(String result) {
                 if (result == "null" || result.isEmpty()) {
@@ -197,13 +198,14 @@ public class StoreWalkinFragment extends Fragment implements AdapterCommand {
                         // The list is cleared and refilled rather than replaced, because adapter1
                         // was built over this exact walkinsArray instance and only sees changes
                         // made to it.
-                        walkinsArray.clear();
-                        UtilityMethods.storeWalkinModel(walkinsArray, walkinModel.getWalkins_data());
                         ((MainActivity) MainActivity.context).runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                // This runs on the UI thread because list adapters must be
-                                // notified there. adapter1 is null until setting() has run.
+                                // This runs on the UI thread because a list adapter's data must
+                                // change and be notified there. adapter1 is null until setting()
+                                // has run.
+                                walkinsArray.clear();
+                                UtilityMethods.storeWalkinModel(walkinsArray, walkinModel.getWalkins_data());
                                 if (adapter1 != null) {
                                     adapter1.notifyDataSetChanged();
                                 }

@@ -21,6 +21,7 @@ public class ProductModel {
         @SerializedName("product_description") @Expose private String product_description;
         @SerializedName("product_image") @Expose private String product_image;
         @SerializedName("product_name") @Expose private String product_name;
+        @SerializedName("mrp") @Expose private String mrp;
 
         public String getCategory() { return category; }
         public String getCreated_date() { return created_date; }
@@ -30,5 +31,6 @@ public class ProductModel {
         public String getProduct_description() { return product_description; }
         public String getProduct_image() { return product_image; }
         public String getProduct_name() { return product_name; }
+        public String getMrp() { return mrp; }
     }
 }

@@ -856,6 +856,8 @@ public class UtilityMethods {
                     map.put("product_description", arrProduct.getProduct_description());
                     map.put("product_image",arrProduct.getProduct_image());
                     map.put("product_name", arrProduct.getProduct_name());
+                    map.put("model_number", arrProduct.getProduct_code());
+                    map.put("mrp", arrProduct.getMrp());
                     if (arrProduct.getPaint_category().equals("Decorative Products")) {
                         productListdec.add(map);
                     } else if(arrProduct.getPaint_category().equals("CC Products")){
