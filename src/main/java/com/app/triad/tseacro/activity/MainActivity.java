@@ -218,7 +218,7 @@ public class MainActivity extends AppCompatActivity implements AddFragmentCallBa
                 }
             } else if (c == 0) {
                 //If it is last Fragment
-                navigation.getMenu().getItem(3).setChecked(false);
+                navigation.getMenu().getItem(0).setChecked(false);
 
             }
         }
@@ -238,7 +238,7 @@ public class MainActivity extends AppCompatActivity implements AddFragmentCallBa
 
             try {
                 // When only the root dashboard is showing, the back stack is empty and index -1
-                // throws. The catch skips both toasts, but the badge and flag set above remain.
+                // throws. The catch then shows the toast, and the badge and flag set above remain.
                 String tag = getSupportFragmentManager().getBackStackEntryAt(getSupportFragmentManager().getBackStackEntryCount() - 1).getName();
                 // While the notifications screen is on top, the badge is removed again and its
                 // list is refetched instead of waiting for the user to open it.
@@ -251,6 +251,7 @@ public class MainActivity extends AppCompatActivity implements AddFragmentCallBa
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(context, "Got new Notification", Toast.LENGTH_LONG).show();
             }
 
 

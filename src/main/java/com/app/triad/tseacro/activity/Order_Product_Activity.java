@@ -76,6 +76,7 @@ public class Order_Product_Activity extends AppCompatActivity implements Categor
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order_product);
+        DealerSelected_model = "";
         select_dealer = findViewById(R.id.select_dealer);
         tv_dealer = findViewById(R.id.tv_dealer);
         category_RecyclerView = findViewById(R.id.category_RecyclerView);
@@ -238,10 +239,10 @@ public class Order_Product_Activity extends AppCompatActivity implements Categor
     @Override
     public void category(String category_idd) {
         category_id = category_idd;
-        // An empty id is the "All" choice. The subcategory filter is reset so the product request
-        // does not carry a subcategory from the previous category.
+        // The subcategory filter is reset so the product request does not carry a subcategory
+        // from the previous category. An empty id is the "All" choice.
+        subcategory_id = "";
         if (category_idd.isEmpty()) {
-            subcategory_id = "";
             subcategory_RecyclerView.setVisibility(View.GONE);
         } else {
             subcategory_RecyclerView.setVisibility(View.VISIBLE);

@@ -397,6 +397,9 @@ class AttendanceFragment : Fragment(), GoogleApiClient.ConnectionCallbacks, Goog
                 for (i in 0..store_list.size - 1) {
                     if (auto_text_store_spinner.text.toString().equals(store_list[i]["key2"])) {
                         flag = true
+                        selected_pos = i
+                        storeId = store_list[i]["key1"]
+                        storeName = store_list[i]["key2"]
                         break
                     }
                 }

@@ -154,19 +154,18 @@ public class ProductFragment extends Fragment {
             // with the field.
             arrayList.clear();
             ptempStoreItemList.clear();
-            // arrayList now points at MainActivity.proList itself, not a copy. The search filter
-            // clears and refills arrayList in place, so it changes that shared list too.
-            // ptempStoreItemList holds the separate copy that the filter narrows from and
-            // restores.
-            arrayList=MainActivity.proList;
+            // arrayList is a copy of MainActivity.proList, because the search filter clears and
+            // refills arrayList in place. ptempStoreItemList holds the separate copy that the
+            // filter narrows from and restores.
+            arrayList=new ArrayList<>(MainActivity.proList);
             ptempStoreItemList.addAll(arrayList);
             dashboardAdapter=new ProductAdapter(MainActivity.context,arrayList);
             listView.setAdapter(dashboardAdapter);
 
             // Each tab highlights itself with a primary dark background and white text, resets the
-            // other two, and switches arrayList to its own MainActivity list. ptempStoreItemList
-            // is refilled from that list and a new adapter is set, so search applies to the chosen
-            // tab. Text already in the search box is not reapplied until it changes.
+            // other two, and switches arrayList to a copy of its own MainActivity list.
+            // ptempStoreItemList is refilled from that list and a new adapter is set, so search
+            // applies to the chosen tab. Text already in the search box is not reapplied until it changes.
             category0.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -178,7 +177,7 @@ public class ProductFragment extends Fragment {
                     category2.setBackgroundColor(ContextCompat.getColor(MainActivity.context, R.color.white));
                     category2.setTextColor(ContextCompat.getColor(MainActivity.context,R.color.colorPrimaryDark));
                     categoryy.setText("All Products");
-                    arrayList=MainActivity.proList;
+                    arrayList=new ArrayList<>(MainActivity.proList);
                     ptempStoreItemList.clear();
                     ptempStoreItemList.addAll(arrayList);
                     dashboardAdapter=new ProductAdapter(MainActivity.context,arrayList);
@@ -196,7 +195,7 @@ public class ProductFragment extends Fragment {
                     category2.setBackgroundColor(ContextCompat.getColor(MainActivity.context, R.color.white));
                     category2.setTextColor(ContextCompat.getColor(MainActivity.context,R.color.colorPrimaryDark));
                     categoryy.setText("Decorative Products");
-                    arrayList=MainActivity.proBPMList;
+                    arrayList=new ArrayList<>(MainActivity.proBPMList);
                     ptempStoreItemList.clear();
                     ptempStoreItemList.addAll(arrayList);
                     dashboardAdapter=new ProductAdapter(MainActivity.context,arrayList);
@@ -214,7 +213,7 @@ public class ProductFragment extends Fragment {
                     category1.setBackgroundColor(ContextCompat.getColor(MainActivity.context, R.color.white));
                     category1.setTextColor(ContextCompat.getColor(MainActivity.context,R.color.colorPrimaryDark));
                     categoryy.setText("CC Products");
-                    arrayList=MainActivity.proNebulizerList;
+                    arrayList=new ArrayList<>(MainActivity.proNebulizerList);
                     ptempStoreItemList.clear();
                     ptempStoreItemList.addAll(arrayList);
                     dashboardAdapter=new ProductAdapter(MainActivity.context,arrayList);

@@ -106,6 +106,8 @@ public class StoreAddMom extends Fragment {
             });
 
 
+            // momList is static, so the minutes of the store opened before are dropped first.
+            momList.clear();
             adapter1 = new MomAdapter(MainActivity.context,momList);
             listView.setAdapter(adapter1);
             // Called after the adapter is attached, so the notifyDataSetChanged in the response
@@ -204,7 +206,7 @@ public class StoreAddMom extends Fragment {
 
     /**
      * Asks for the MOMs of the current beat plan and retailer. Only a status "1" reply with a
-     * non-empty data array changes momList. Every other outcome leaves the previous rows in place.
+     * non-empty data array changes momList. Every other outcome leaves this screen's rows in place.
      */
     void getMoms()
     {   JSONStringer body = null;

@@ -125,11 +125,17 @@ public class BeatVisitTest extends AppTestBase {
         ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(0);
     }
 
-    /** The camera the check-in started hands back its thumbnail. */
-    private void photo() {
+    /** The next camera that the check-in started, or null. */
+    private ShadowActivity.IntentForResult camera() {
         ShadowActivity.IntentForResult camera;
         do camera = shadowOf(main).getNextStartedActivityForResult();
         while (camera != null && !MediaStore.ACTION_IMAGE_CAPTURE.equals(camera.intent.getAction()));
+        return camera;
+    }
+
+    /** The camera the check-in started hands back its thumbnail. */
+    private void photo() {
+        ShadowActivity.IntentForResult camera = camera();
         shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
     }
@@ -184,6 +190,10 @@ public class BeatVisitTest extends AppTestBase {
         assertEquals("You are not at dealer's location", toast());
         waitFor(() -> !backend.t("location_logs").isEmpty());
         assertEquals("Gupta Hardware", backend.t("location_logs").get(0).get("store_name").getAsString());
+        // The dealer typed in full and Done, no suggestion tapped: checked at the typed dealer's place.
+        ((TextView) att.getView().findViewById(R.id.auto_text_store_spinner)).setText("Sharma Paints");
+        att.getView().findViewById(R.id.bt_done).performClick();
+        assertTrue(camera() != null);
 
         pick(att, "New Decor");
         photo();
@@ -263,6 +273,15 @@ public class BeatVisitTest extends AppTestBase {
         waitFor(() -> again.getAdapter().getCount() == 2);
         settle();
         assertEquals("Shade card to be replaced", ((TextView) again.getChildAt(0).findViewById(R.id.mom)).getText().toString());
+        StoreAddMom none = new StoreAddMom();   // a store with no minutes lists none of these
+        Bundle noMinutes = new Bundle();
+        noMinutes.putString("s2", "D004");
+        noMinutes.putString("s4", "BP5001");
+        none.setArguments(noMinutes);
+        main.replaceFragment(none, true, "StoreAddMom", "StoreAddMom");
+        assertTrue(waitFor(() -> none.isResumed()));
+        settle();
+        assertEquals(0, ((ListView) none.getView().findViewById(R.id.listview)).getAdapter().getCount());
 
         Bundle args = new Bundle();
         args.putSerializable("s1", new PJPmodel());

@@ -22,6 +22,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.triad.tseacro.AppTestBase;
@@ -125,10 +126,14 @@ public class MainScreenTest extends AppTestBase {
         MainActivity main = (MainActivity) login("rm1", "rm@123");
         BottomNavigationItemView item = main.findViewById(R.id.navigation_notification);
         assertEquals(3, item.getChildCount());
+        LocalBroadcastManager.getInstance(main).sendBroadcast(new Intent("customNotificationReceiver"));
+        assertTrue(waitFor(() -> "Got new Notification".equals(toast())));   // on the first dashboard too
         nav(main, R.id.navigation_notification);
         assertEquals(2, item.getChildCount());
         RecyclerView list = shown(main, "Notifications").findViewById(R.id.my_recycler_view);
         assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 1));
+        main.onBackPressed();   // back to the dashboard highlights Home
+        assertTrue(((BottomNavigationView) main.findViewById(R.id.navigation)).getMenu().getItem(0).isChecked());
         assertEquals("0", PreferenceConfigration.getPreference("NotiCount"));
         MainActivity again = (MainActivity) startApp();
         assertEquals(2, ((BottomNavigationItemView) again.findViewById(R.id.navigation_notification)).getChildCount());

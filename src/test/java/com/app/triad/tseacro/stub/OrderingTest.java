@@ -20,7 +20,6 @@ import com.app.triad.tseacro.AppTestBase;
 import com.app.triad.tseacro.R;
 import com.app.triad.tseacro.activity.DoubleDatePickerActivity;
 import com.app.triad.tseacro.activity.MainActivity;
-import com.app.triad.tseacro.activity.Order_Product_Activity;
 import com.app.triad.tseacro.activity.QR_CodeScannerActivity;
 import com.app.triad.tseacro.dialog.DialogImagesListView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -42,7 +41,10 @@ import java.util.List;
 public class OrderingTest extends AppTestBase {
     /** Opens a menu entry of MenuFragment the way the user taps it, and follows the activity it starts. */
     private static Activity menu(int id) {
-        MainActivity main = (MainActivity) login("tse1", "tse@123");
+        return menu((MainActivity) login("tse1", "tse@123"), id);
+    }
+
+    private static Activity menu(MainActivity main, int id) {
         main.<BottomNavigationView>findViewById(R.id.navigation).setSelectedItemId(R.id.navigation_menu);
         waitFor(() -> main.findViewById(id) != null);
         main.findViewById(id).performClick();
@@ -116,6 +118,9 @@ public class OrderingTest extends AppTestBase {
         row(order, R.id.subcategory_RecyclerView, 2).performClick();
         waitFor(() -> names(order).size() == 1);
         assertEquals(Arrays.asList("Exterior Primer"), names(order));
+        row(order, R.id.category_RecyclerView, 3).performClick();   // another category drops the subcategory
+        waitFor(() -> names(order).size() == 2);
+        assertEquals(Arrays.asList("AquaSeal Waterproof Coat", "Crack Fill Paste"), names(order));
         row(order, R.id.category_RecyclerView, 0).performClick();
         waitFor(() -> names(order).size() == 6);
         order.findViewById(R.id.search_lay1).performClick();
@@ -304,6 +309,11 @@ public class OrderingTest extends AppTestBase {
         search.requestFocus();
         search.setText("primer");
         assertEquals(1, list.getAdapter().getCount());
+        main.getSupportFragmentManager().popBackStackImmediate();   // the search narrowed a copy only
+        main.onMenuItemSelected(R.id.product_master);
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("Product List") != null);
+        assertEquals(6, ((ListView) main.getSupportFragmentManager().findFragmentByTag("Product List").getView().findViewById(R.id.listview_store)).getAdapter().getCount());
+        assertEquals(6, MainActivity.proList.size());
         v.findViewById(R.id.dpl).performClick();
         Dialog dpl = ShadowDialog.getLatestDialog();
         assertTrue(dpl instanceof DialogImagesListView);
@@ -313,9 +323,12 @@ public class OrderingTest extends AppTestBase {
 
     @Test
     public void withoutADealerNothingIsAddedAndTheCartAsksForOne() {
-        Order_Product_Activity.DealerSelected_model = "";   // as on a fresh start of the app
-        Activity order = menu(R.id.order_product);
+        Activity earlier = orderFor1stDealer();   // a dealer picked on an earlier opening is not kept
+        earlier.finish();
+        shadowOf(earlier).clearNextStartedActivities();
+        Activity order = menu((MainActivity) startApp(), R.id.order_product);
         waitFor(() -> names(order).size() == 6);
+        assertEquals("Select Dealer", ((TextView) order.findViewById(R.id.tv_dealer)).getText().toString());
         row(order, R.id.products_recycler, 0).findViewById(R.id.add_cart_layout).performClick();
         assertEquals("Please select dealer first", toast());
         row(order, R.id.products_recycler, 0).findViewById(R.id.product_details).performClick();
