@@ -1,6 +1,7 @@
 package com.app.triad.tseacro.stub;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -128,6 +129,7 @@ public class OrderingTest extends AppTestBase {
         waitFor(() -> names(order).size() == 1);
         assertEquals(Arrays.asList("Royal Silk Emulsion"), names(order));
 
+        assertFalse(row(order, R.id.products_recycler, 0).findViewById(R.id.plus_item).isShown());   // the stepper waits for Add
         row(order, R.id.products_recycler, 0).findViewById(R.id.add_cart_layout).performClick();
         waitFor(() -> cartQty("PR1") == 1);
         row(order, R.id.products_recycler, 0).findViewById(R.id.plus_item).performClick();
@@ -148,7 +150,7 @@ public class OrderingTest extends AppTestBase {
         assertEquals("₹6100", text(v, R.id.mrp));
         ImageView picture = details.findViewById(R.id.product_image);   // the layout's placeholder until the product's picture loads
         int placeholder = details.getDrawable(R.drawable.noimagefound).getIntrinsicWidth();
-        assertTrue(waitFor(() -> picture.getDrawable().getIntrinsicWidth() != placeholder));
+        assertTrue(waitFor(() -> picture.getDrawable() != null && picture.getDrawable().getIntrinsicWidth() != placeholder));   // none while Glide loads
         details.findViewById(R.id.add_cart_layout).performClick();
         waitFor(() -> cartQty("PR3") == 1);
         details.findViewById(R.id.plus_item).performClick();
@@ -160,6 +162,7 @@ public class OrderingTest extends AppTestBase {
         waitFor(() -> cartQty("PR3") == 0);
         assertEquals(0, cartQty("PR3"));
         assertEquals(View.VISIBLE, details.findViewById(R.id.add_cart_layout).getVisibility());
+        assertFalse(details.findViewById(R.id.plus_item).isShown());
     }
 
     @Test
@@ -195,6 +198,7 @@ public class OrderingTest extends AppTestBase {
         Activity empty = follow(order);
         waitFor(() -> empty.findViewById(R.id.empty_layout).getVisibility() == View.VISIBLE && empty.findViewById(R.id.cart_layout).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, empty.findViewById(R.id.empty_cart).getVisibility());
+        assertFalse(empty.findViewById(R.id.place_order_card).isShown());
     }
 
     private static JsonObject line(String product, int qty) {

@@ -213,8 +213,10 @@ public class TicketsAndLeaveTest extends AppTestBase {
 
         v.findViewById(R.id.fab).performClick();
         View form = screen("ApplyLeave");
+        assertTrue(form.findViewById(R.id.leave_apply_todate_et).isShown() && !form.findViewById(R.id.leave_apply_date_et).isShown());
         ((AdapterView<?>) form.findViewById(R.id.leave_apply_type_spinner)).setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(form.findViewById(R.id.leave_apply_date_et).isShown() && !form.findViewById(R.id.leave_apply_todate_et).isShown());
         form.findViewById(R.id.leave_apply_date_img).performClick();
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DATE, 10);
