@@ -165,7 +165,8 @@ public class ProductFragment extends Fragment {
             // Each tab highlights itself with a primary dark background and white text, resets the
             // other two, and switches arrayList to a copy of its own MainActivity list.
             // ptempStoreItemList is refilled from that list and a new adapter is set, so search
-            // applies to the chosen tab. Text already in the search box is not reapplied until it changes.
+            // applies to the chosen tab. Text already in the search box is not reapplied until it
+            // changes.
             category0.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
