@@ -313,16 +313,17 @@ public class OrderingTest extends AppTestBase {
         search.requestFocus();
         search.setText("primer");
         assertEquals(1, list.getAdapter().getCount());
+        // The DPL tap does nothing until the DPL reply has come, so it is tapped again until then.
+        assertTrue(waitFor(() -> { v.findViewById(R.id.dpl).performClick(); return ShadowDialog.getLatestDialog() instanceof DialogImagesListView; }));
+        Dialog dpl = ShadowDialog.getLatestDialog();
+        ListView images = dpl.findViewById(R.id.listview_images);
+        assertEquals(2, images.getAdapter().getCount());
+        dpl.dismiss();
         main.getSupportFragmentManager().popBackStackImmediate();   // the search narrowed a copy only
         main.onMenuItemSelected(R.id.product_master);
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("Product List") != null);
         assertEquals(6, ((ListView) main.getSupportFragmentManager().findFragmentByTag("Product List").getView().findViewById(R.id.listview_store)).getAdapter().getCount());
         assertEquals(6, MainActivity.proList.size());
-        v.findViewById(R.id.dpl).performClick();
-        Dialog dpl = ShadowDialog.getLatestDialog();
-        assertTrue(dpl instanceof DialogImagesListView);
-        ListView images = dpl.findViewById(R.id.listview_images);
-        assertEquals(2, images.getAdapter().getCount());
     }
 
     @Test
