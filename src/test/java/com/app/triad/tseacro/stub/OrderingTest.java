@@ -23,6 +23,7 @@ import com.app.triad.tseacro.activity.DoubleDatePickerActivity;
 import com.app.triad.tseacro.activity.MainActivity;
 import com.app.triad.tseacro.activity.QR_CodeScannerActivity;
 import com.app.triad.tseacro.dialog.DialogImagesListView;
+import com.app.triad.tseacro.server.HitRequest;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -98,6 +99,7 @@ public class OrderingTest extends AppTestBase {
     private static Activity orderFor1stDealer() {
         Activity order = menu(R.id.order_product);
         pick(order, R.id.select_dealer, R.id.dealer_recycler, 0);
+        waitFor(() -> HitRequest.client.dispatcher().runningCallsCount() == 0);   // the replies without and with the dealer are both in
         waitFor(() -> names(order).size() == 6);
         return order;
     }
