@@ -220,8 +220,12 @@ class Add_DA_Activity : AppCompatActivity(),ImageSeslectInterface {
                 if (b != null) {
                     bitmap = b["data"] as Bitmap?
                 }
-                selectedImage = bitmapToFile(bitmap!!)
-                ImageUPLoadAPI()
+                if (bitmap != null) {
+                    selectedImage = bitmapToFile(bitmap)
+                    ImageUPLoadAPI()
+                } else {
+                    Toast.makeText(this, "Image not available", Toast.LENGTH_SHORT).show()
+                }
             } else {
                 Toast.makeText(this, "Cancelled", Toast.LENGTH_SHORT).show()
             }
@@ -235,8 +239,12 @@ class Add_DA_Activity : AppCompatActivity(),ImageSeslectInterface {
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
-                selectedImage = bitmapToFile(bitmap!!)
-                ImageUPLoadAPI()
+                if (bitmap != null) {
+                    selectedImage = bitmapToFile(bitmap)
+                    ImageUPLoadAPI()
+                } else {
+                    Toast.makeText(this, "Image not available", Toast.LENGTH_SHORT).show()
+                }
             } else {
                 Toast.makeText(this, "Cancelled", Toast.LENGTH_SHORT).show()
             }
@@ -255,9 +263,12 @@ class Add_DA_Activity : AppCompatActivity(),ImageSeslectInterface {
         val file = File(file1, UUID.randomUUID().toString() + ".jpg")
         try {
             val stream: OutputStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-            stream.flush()
-            stream.close()
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                stream.flush()
+            } finally {
+                stream.close()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -357,7 +368,10 @@ class Add_DA_Activity : AppCompatActivity(),ImageSeslectInterface {
             object : HitRequestCallBack {
                 override fun onFailure(request: Request?, e: IOException?) {
                     try {
-                        this@Add_DA_Activity.runOnUiThread { UtilityMethods.dismissProgressDialog() }
+                        this@Add_DA_Activity.runOnUiThread {
+                            UtilityMethods.dismissProgressDialog()
+                            Toast.makeText(this@Add_DA_Activity, "Could not submit, please try again", Toast.LENGTH_LONG).show()
+                        }
                     } catch (e: Exception) {
                     }
                 }
