@@ -206,13 +206,13 @@ public class Add_TA_Activity extends AppCompatActivity implements TaAdd_interfac
                         UtilityMethods.dismissProgressDialog();
                         JSONObject jsonObjectafter;
                         // These stay empty when the body cannot be parsed. That leads to the else
-                        // branch, which shows an empty toast.
+                        // branch, which then shows "Server error".
                         String status = "";
                         String message = "";
                         try {
                             jsonObjectafter = new JSONObject(response);
                             status = jsonObjectafter.getString("status");
-                            message = jsonObjectafter.getString("message");
+                            message = jsonObjectafter.optString("message");
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -228,7 +228,7 @@ public class Add_TA_Activity extends AppCompatActivity implements TaAdd_interfac
 
                         } else {
                             // The literal 1 is the value of Toast.LENGTH_LONG.
-                            Toast.makeText(Add_TA_Activity.this, message, 1).show();
+                            Toast.makeText(Add_TA_Activity.this, message.isEmpty() ? "Server error" : message, 1).show();
                         }
                     }
                 });
