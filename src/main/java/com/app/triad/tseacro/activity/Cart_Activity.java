@@ -276,8 +276,8 @@ public class Cart_Activity extends AppCompatActivity implements ProductUpdateIte
         } else {
             UpdateProduct(product_id, Quantity);
             // The total is recomputed from the adapter's rows right away. It does not wait for the
-            // server's reply to the update request, whose response only closes the progress
-            // dialog.
+            // server's reply to the update request; a rejected update reloads the cart from the
+            // server.
             updateprice();
         }
 
@@ -322,6 +322,18 @@ public class Cart_Activity extends AppCompatActivity implements ProductUpdateIte
                 Cart_Activity.this.runOnUiThread(new Runnable() {
                     public void run() {
                         UtilityMethods.dismissProgressDialog();
+                        String status = "", message = "";
+                        try {
+                            JSONObject json_Object = new JSONObject(response);
+                            status = json_Object.getString("status");
+                            message = json_Object.optString("message");
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                        if (!status.equals("1")) {
+                            Toast.makeText(Cart_Activity.this, message, Toast.LENGTH_SHORT).show();
+                            getProducatAPI();
+                        }
 
                     }
                 });
@@ -399,8 +411,8 @@ public class Cart_Activity extends AppCompatActivity implements ProductUpdateIte
 
 
         }
-        // The total is printed with the default double formatting, so 2501 shows as "2501.0".
-        total_amount.setText("Place Order (₹" + totalAmount + ")");
+        // The total is rounded to paise, so 2501 shows as "2501.0".
+        total_amount.setText("Place Order (₹" + (Math.round(totalAmount * 100) / 100.0) + ")");
 
     }
     private void PlaceOrderAPI() {
