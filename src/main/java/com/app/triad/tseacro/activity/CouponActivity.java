@@ -222,7 +222,10 @@ public class CouponActivity extends AppCompatActivity {
             @Override
             public void onFailure(Request requestInput, IOException e) {
                 try {
-                    runOnUiThread(() -> UtilityMethods.dismissProgressDialog());
+                    runOnUiThread(() -> {
+                        UtilityMethods.dismissProgressDialog();
+                        Toast.makeText(CouponActivity.this, "Could not submit coupon, please try again", Toast.LENGTH_LONG).show();
+                    });
 
                 } catch (Exception excep) {
 
@@ -247,6 +250,7 @@ public class CouponActivity extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            message = "Could not submit coupon, please try again";
                         }
 
                         // Status "2" clears the entered code before showing the message. Every
