@@ -110,6 +110,10 @@ public class ForgotPasswordActivity extends Activity implements View.OnClickList
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        loader.stopAnimation();
+                        mSubmitButton.setVisibility(View.VISIBLE);
+                        loaderLayout.setVisibility(View.GONE);
+                        Toast.makeText(mCtx, "Network error", Toast.LENGTH_SHORT).show();
                     }
                 });
             }
@@ -120,8 +124,8 @@ public class ForgotPasswordActivity extends Activity implements View.OnClickList
                 try {
                     if (response != null && !response.isEmpty()) {
                         JSONObject json = new JSONObject(response);
-                        // A missing "status" or "message" key throws, and the catch below swallows
-                        // it, so nothing is shown to the user.
+                        // A missing "status" or "message" key throws, and the catch below restores
+                        // the form and shows an error.
                         final String status = json.getString("status");
                         final String msg = json.getString("message");
                         // Only statuses "0" and "2" change the UI. Any other status leaves the
@@ -164,6 +168,15 @@ public class ForgotPasswordActivity extends Activity implements View.OnClickList
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            loader.stopAnimation();
+                            mSubmitButton.setVisibility(View.VISIBLE);
+                            loaderLayout.setVisibility(View.GONE);
+                            Toast.makeText(mCtx, "Server error", Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
             }
         });
