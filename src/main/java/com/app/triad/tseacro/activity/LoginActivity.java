@@ -129,11 +129,14 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     }
 
     private void getDeviceLimited() {
-        for (int i = 12; i <= 20; i++) {
-            limitedDeviceInfo.append(DeviceInnfo.getDeviceInfo(getApplicationContext(), i) + " ; ");
+        synchronized (limitedDeviceInfo) {
+            if (limitedDeviceInfo.length() > 0) return;
+            for (int i = 12; i <= 20; i++) {
+                limitedDeviceInfo.append(DeviceInnfo.getDeviceInfo(getApplicationContext(), i) + " ; ");
+            }
+            limitedDeviceInfo.append("Type : Limited ");
+            PreferenceConfigration.setPreference("device", limitedDeviceInfo + "");
         }
-        limitedDeviceInfo.append("Type : Limited ");
-        PreferenceConfigration.setPreference("device", limitedDeviceInfo + "");
     }
 
     private boolean checkAndRequestPermissions() {
@@ -163,7 +166,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             listPermissionsNeeded.add(Manifest.permission.ACCESS_FINE_LOCATION);
         }
         if (Loc_coar != PackageManager.PERMISSION_GRANTED) {
-            listPermissionsNeeded.add(Manifest.permission.ACCESS_FINE_LOCATION);
+            listPermissionsNeeded.add(Manifest.permission.ACCESS_COARSE_LOCATION);
         }
         if (Cam != PackageManager.PERMISSION_GRANTED) {
             listPermissionsNeeded.add(Manifest.permission.CAMERA);
@@ -261,6 +264,10 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             return;
         }
         loader.startAnimation();
+        try {
+            getDeviceLimited();
+        } catch (Exception e) {
+        }
         JSONStringer jsonStringer = null;
         try {
             jsonStringer = new JSONStringer()
@@ -282,6 +289,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                     runOnUiThread(() -> {
                         loader.stopAnimation();
                         loaderLayout.setVisibility(View.GONE);
+                        Toast.makeText(mCtx, "Server error", Toast.LENGTH_SHORT).show();
                     });
                 } catch (Exception e1) {
                 }
@@ -328,7 +336,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                                         PreferenceConfigration.setPreference("o_t", dataObj.getString("open_ticket"));
                                         PreferenceConfigration.setPreference("c_t", dataObj.getString("close_ticket"));
                                         PreferenceConfigration.setPreference("p_t", dataObj.getString("pending_ticket"));
-                                        String gpsRadius = dataObj.getString("gps_radius");
+                                        String gpsRadius = dataObj.optString("gps_radius", null);
                                         if (gpsRadius != null) {
                                             PreferenceConfigration.setPreference("gps_radius", gpsRadius);
                                         } else {
@@ -372,7 +380,9 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                                         @Override
                                         public void run() {
                                             if (restartAppMsg.equalsIgnoreCase(restartAppMsg)) {
-
+                                                loader.stopAnimation();
+                                                loaderLayout.setVisibility(View.GONE);
+                                                Toast.makeText(mCtx, restartAppMsg, Toast.LENGTH_SHORT).show();
                                             }
 
                                         }
@@ -381,6 +391,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            loader.stopAnimation();
+                            loaderLayout.setVisibility(View.GONE);
                             Toast.makeText(mCtx, e.getMessage(), Toast.LENGTH_SHORT).show();
                         }
 
