@@ -380,8 +380,13 @@ public class MainActivity extends AppCompatActivity implements AddFragmentCallBa
                     locationRequest.setFastestInterval(300000);
                     locationRequest.setSmallestDisplacement(10);
                     locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
-                    sendUpdatedLocationMessage();
-                    takeLocation = false;
+                    if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                            || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                        sendUpdatedLocationMessage();
+                        takeLocation = false;
+                    } else {
+                        checkPermission();
+                    }
                 } else {
                     final DialogTwoButtonWithTitle dialogTwoButtonWithTitle = new DialogTwoButtonWithTitle(context, R.style.Theme_AppCompat_DayNight_Dialog_MinWidth, "Are you sure you want to cancel location updates?", "Not Now.", "I'm Sure");
                     dialogTwoButtonWithTitle.show();
@@ -729,6 +734,7 @@ public class MainActivity extends AppCompatActivity implements AddFragmentCallBa
                             full_beat_list.clear();
                             visited_beat_list.clear();
                             beat_list.clear();
+                            visitedCount = 0;
                             UtilityMethods.Beat_table(full_beat_list, data_class);
 
                             for (HashMap<String, String> beat : full_beat_list) {
