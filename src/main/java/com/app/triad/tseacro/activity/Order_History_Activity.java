@@ -59,8 +59,8 @@ public class Order_History_Activity extends AppCompatActivity implements StatusI
     int visibleItemCount, totalItemCount, pastVisibleItems;
     public static Context context;
     /**
-     * Pagination gate. It is cleared when a next-page request starts and set again only by a
-     * response with at least one row, so an empty page ends paging.
+     * Pagination gate. It is cleared when a next-page request starts and set again by a
+     * response with at least one row or by a failed next-page request, so an empty page ends paging.
      */
     private boolean loading = true;
     int pageno = 1;
@@ -69,6 +69,12 @@ public class Order_History_Activity extends AppCompatActivity implements StatusI
     protected void onResume() {
         context= this;
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (context == this) context = null;
+        super.onDestroy();
     }
 
     @Override
@@ -247,7 +253,13 @@ public class Order_History_Activity extends AppCompatActivity implements StatusI
                 try {
                     // The callback may arrive off the UI thread, so the dialog is dismissed
                     // through runOnUiThread.
-                    runOnUiThread(() -> UtilityMethods.dismissProgressDialog());
+                    runOnUiThread(() -> {
+                        UtilityMethods.dismissProgressDialog();
+                        if (!loading && pageno > 1) {
+                            pageno--;
+                            loading = true;
+                        }
+                    });
                 } catch (Exception E) {
                 }
             }
