@@ -71,6 +71,7 @@ public class Order_Product_Activity extends AppCompatActivity implements Categor
     private List<Category_data> categoryList = new ArrayList<>(), subcategoryList = new ArrayList<>();
     List<Product_list> productList = new ArrayList<>();
     Order_Product_list_Adapter order_product_list_adapter;
+    private int productRequestSeq = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -333,6 +334,7 @@ public class Order_Product_Activity extends AppCompatActivity implements Categor
      */
     private void getProducatAPI() {
         UtilityMethods.showProgressDialog(this);
+        final int requestSeq = ++productRequestSeq;
 
         JSONStringer jsonDataString = null;
         try {
@@ -367,6 +369,7 @@ public class Order_Product_Activity extends AppCompatActivity implements Categor
                         try {
                             if (response != null && !response.isEmpty()) {
                                 JSONObject jsonObject = new JSONObject(response);
+                                if (requestSeq != productRequestSeq) return;
                                 ProductOrderModel productModel = new Gson().fromJson(response, ProductOrderModel.class);
                                 if (productModel.getStatus().equals("1")) {
                                     // The list is replaced, and a new adapter is built on it, so
@@ -435,7 +438,10 @@ public class Order_Product_Activity extends AppCompatActivity implements Categor
             @Override
             public void onFailure(Request request, IOException e) {
                 try {
-                    runOnUiThread(() -> UtilityMethods.dismissProgressDialog());
+                    runOnUiThread(() -> {
+                        UtilityMethods.dismissProgressDialog();
+                        Toast.makeText(Order_Product_Activity.this, "Cart not updated, please try again", Toast.LENGTH_SHORT).show();
+                    });
                 } catch (Exception ignored) {
 
                 }
