@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -177,7 +178,10 @@ public class Product_Details_Activity extends AppCompatActivity {
             public void onFailure(Request req, IOException exception) {
 
                 try {
-                    runOnUiThread(() -> UtilityMethods.dismissProgressDialog());
+                    runOnUiThread(() -> {
+                        UtilityMethods.dismissProgressDialog();
+                        Toast.makeText(Product_Details_Activity.this, "Could not update cart, please try again", Toast.LENGTH_SHORT).show();
+                    });
                 } catch (Exception e) {
                     //NA
                 }
