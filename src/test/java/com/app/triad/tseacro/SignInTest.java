@@ -175,6 +175,7 @@ public class SignInTest extends AppTestBase {
         assertEquals("/sdcard/DCIM/IMG_14.jpg", ((TextView) reg.findViewById(R.id.tv_pan)).getText().toString());
         send.performClick();
         assertTrue(toastSays("User is not Approved by Admin"));
+        assertTrue(send.isShown());
         send.performClick();
         assertTrue(toastSays("Mobile number already registered"));
     }

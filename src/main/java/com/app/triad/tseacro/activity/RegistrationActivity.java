@@ -133,14 +133,15 @@ public class RegistrationActivity extends AppCompatActivity {
                         // The compressed file's path replaces the raw one, and that path is what
                         // lands in the text field.
                         mCurrentPhotoPath=SiliCompressor.with(RegistrationActivity.this).compress(mCurrentPhotoPath,false);
+                        mCameraView.stop();
                         mDailog.dismiss();
                         // openCameraForFlag picks the field to fill. Any other value leaves both
                         // fields unchanged.
                         if(openCameraForFlag.equals("gst")){
-                            et_gst.setText(mCurrentPhotoPath);
+                            tv_gst.setText(mCurrentPhotoPath);
                         }
                         else if(openCameraForFlag.equals("pan")){
-                            et_pan.setText(mCurrentPhotoPath);
+                            tv_pan.setText(mCurrentPhotoPath);
                         }
                     } catch (IOException e) {
                     }
@@ -264,12 +265,12 @@ public class RegistrationActivity extends AppCompatActivity {
     private FrameLayout loaderLayout;
 
     /**
-     * Hides bt_next and shows the loader for the whole request. Only onFailure and status "0"
+     * Hides bt_next2 and shows the loader for the whole request. onFailure and every reply
      * bring the button back.
      */
     private void apiForRegister() {
         loaderLayout.setVisibility(View.VISIBLE);
-        bt_next.setVisibility(View.GONE);
+        bt_next2.setVisibility(View.GONE);
         loader.startAnimation();
 
         JSONStringer userJson = null;
@@ -308,7 +309,7 @@ public class RegistrationActivity extends AppCompatActivity {
             e.printStackTrace();
         }
         // userJson stays null only after a JSONException. The method then returns with the loader
-        // still shown and bt_next hidden.
+        // still shown and bt_next2 hidden.
         if (userJson == null) {
             return;
         }
@@ -323,7 +324,7 @@ public class RegistrationActivity extends AppCompatActivity {
                         public void run() {
                             loader.stopAnimation();
                             loaderLayout.setVisibility(View.GONE);
-                            bt_next.setVisibility(View.VISIBLE);
+                            bt_next2.setVisibility(View.VISIBLE);
                         }
                     });
                 } catch (Exception exx) {
@@ -337,6 +338,9 @@ public class RegistrationActivity extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        loader.stopAnimation();
+                        loaderLayout.setVisibility(View.GONE);
+                        bt_next2.setVisibility(View.VISIBLE);
 
                         try {
                             // A null or empty body shows "Server error" and nothing else changes.
@@ -346,11 +350,10 @@ public class RegistrationActivity extends AppCompatActivity {
                             } else {
                                 JSONObject jsonObject = new JSONObject(response);
                                 // getString throws if "status" or "message" is missing. The catch
-                                // below only prints the error, so the loader stays visible.
+                                // below only prints the error.
                                 String status = jsonObject.getString("status");
                                 final String msg = jsonObject.getString("message");
-                                // Status is compared as a string. Only "0" restores bt_next and
-                                // hides the loader. Other values leave the loader showing.
+                                // Status is compared as a string.
                                 if (status.equals("0")) {
                                     runOnUiThread(new Runnable() {
 
@@ -359,7 +362,7 @@ public class RegistrationActivity extends AppCompatActivity {
                                                 loader.stopAnimation();
 
                                                 loaderLayout.setVisibility(View.GONE);
-                                                bt_next.setVisibility(View.VISIBLE);
+                                                bt_next2.setVisibility(View.VISIBLE);
                                                 Toast.makeText(mCtx, msg, Toast.LENGTH_SHORT).show();
                                             }
 
@@ -526,6 +529,7 @@ public class RegistrationActivity extends AppCompatActivity {
                     cursor.moveToFirst();
                     PathofGst = cursor.getString(cursor.getColumnIndex(filepath[0]));
                 }
+                cursor.close();
             }
 
             // tv_gst shows the picked, uncompressed path, while PathofGst then holds the
@@ -548,6 +552,7 @@ public class RegistrationActivity extends AppCompatActivity {
                     cursor.moveToFirst();
                     PathofPan = cursor.getString(cursor.getColumnIndex(filepath[0]));
                 }
+                cursor.close();
             }
 
             tv_pan.setText(PathofPan.toString().trim());
