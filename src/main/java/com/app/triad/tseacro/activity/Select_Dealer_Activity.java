@@ -189,9 +189,12 @@ public class Select_Dealer_Activity extends AppCompatActivity {
                         });
                     }
                 } catch (Exception e) {
-                    // A malformed body or a missing status lands here and is only logged. A null
-                    // status throws on equals.
+                    // A malformed body or a missing status lands here, is logged and reported as
+                    // no data. A null status throws on equals.
                     e.printStackTrace();
+                    Select_Dealer_Activity.this.runOnUiThread(() -> {
+                        UtilityMethods.ShowSnackBarNotification("No Data Found.");
+                    });
                 }
 
             }
