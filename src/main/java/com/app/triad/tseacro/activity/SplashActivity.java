@@ -82,6 +82,10 @@ public class SplashActivity extends Activity {
             }
         });
         thread.start();
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+        }
 
 
         try {
@@ -295,25 +299,24 @@ public class SplashActivity extends Activity {
                                 });
                                 break;
                             case "0":
-                                if (flagGif) {
-                                    SplashActivity.this.runOnUiThread(new Runnable() {
-                                        @Override
-                                        public void run() {
+                                SplashActivity.this.runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        if (flagGif) {
 
                                             Intent mainIntent = new Intent(SplashActivity.this, LoginActivity.class);
-                                            overridePendingTransition(R.anim.activity_push_up_in, R.anim.activity_push_up_out);
                                             SplashActivity.this.startActivity(mainIntent);
+                                            overridePendingTransition(R.anim.activity_push_up_in, R.anim.activity_push_up_out);
                                             SplashActivity.this.finish();
                                             Toast.makeText(mCtx, msg, Toast.LENGTH_SHORT).show();
 
+                                        } else {
+                                            flagApi = true;
+                                            flagLogin = true;
+                                            flagHome = false;
                                         }
-                                    });
-
-                                } else {
-                                    flagApi = true;
-                                    flagLogin = true;
-                                    flagHome = false;
-                                }
+                                    }
+                                });
 
                                 break;
                             case "1":
@@ -330,7 +333,7 @@ public class SplashActivity extends Activity {
                                     PreferenceConfigration.setPreference("c_t", dataObj.getString("close_ticket"));
                                     PreferenceConfigration.setPreference("p_t", dataObj.getString("pending_ticket"));
 
-                                    String gpsRadius = dataObj.getString("gps_radius");
+                                    String gpsRadius = dataObj.optString("gps_radius", null);
                                     if (gpsRadius != null) {
                                         PreferenceConfigration.setPreference("gps_radius", gpsRadius);
                                     } else {
@@ -343,17 +346,22 @@ public class SplashActivity extends Activity {
                                     PreferenceConfigration.setPreference("device", String.valueOf(limitedDeviceInfo));
 
                                     if (PreferenceConfigration.getPreference("status").equalsIgnoreCase("Approved")) {
-                                        if (flagGif) {
+                                        SplashActivity.this.runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                if (flagGif) {
 
-                                            RegistrationIntentService.sendRegistrationToServer(PreferenceConfigration.getPreference("FCMToken"));
-                                            Intent intent = new Intent(mCtx, MainActivity.class);
-                                            startActivity(intent);
-                                            finish();
-                                        } else {
-                                            flagApi = true;
-                                            flagLogin = false;
-                                            flagHome = true;
-                                        }
+                                                    RegistrationIntentService.sendRegistrationToServer(PreferenceConfigration.getPreference("FCMToken"));
+                                                    Intent intent = new Intent(mCtx, MainActivity.class);
+                                                    startActivity(intent);
+                                                    finish();
+                                                } else {
+                                                    flagApi = true;
+                                                    flagLogin = false;
+                                                    flagHome = true;
+                                                }
+                                            }
+                                        });
                                     } else {
 
                                         SplashActivity.this.runOnUiThread(new Runnable() {
