@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -169,6 +170,7 @@ public class DA_Adapter extends RecyclerView.Adapter<DA_Adapter.MyViewHolder> {
                     // adapter.
                     context.runOnUiThread(() -> {
                         UtilityMethods.dismissProgressDialog();
+                        Toast.makeText(context, "Delete failed, please try again", Toast.LENGTH_SHORT).show();
                     });
                 } catch (Exception e1) {
                 }
