@@ -67,6 +67,10 @@ public class DA_add_Adapter extends RecyclerView.Adapter<DA_add_Adapter.MyViewHo
                 String name = da_list.get(position).getImage();
                 String head = name.substring(name.lastIndexOf('/') + 1, name.length());
                 holder.atachment_name.setText(head);
+            } else {
+                Picasso.with(context).cancelRequest(holder.attachment_tv);
+                holder.attachment_tv.setImageResource(R.drawable.add_item);
+                holder.atachment_name.setText("");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -119,7 +123,10 @@ public class DA_add_Adapter extends RecyclerView.Adapter<DA_add_Adapter.MyViewHo
         });
 
         /* Store the entered amount in this row's model */
-        holder.amount.addTextChangedListener(new TextWatcher() {
+        if (holder.amountWatcher != null) {
+            holder.amount.removeTextChangedListener(holder.amountWatcher);
+        }
+        holder.amountWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int a, int b, int c) {
             }
@@ -133,7 +140,8 @@ public class DA_add_Adapter extends RecyclerView.Adapter<DA_add_Adapter.MyViewHo
                 // Every keystroke overwrites this row's amount with the full current text.
                 da_list.get(position).setAmount(editable.toString());
             }
-        });
+        };
+        holder.amount.addTextChangedListener(holder.amountWatcher);
 
         // category and category_id are parallel lists: the same index gives the label and its id.
         ArrayAdapter df = new ArrayAdapter(context, android.R.layout.simple_spinner_item, category);
@@ -193,6 +201,7 @@ public class DA_add_Adapter extends RecyclerView.Adapter<DA_add_Adapter.MyViewHo
         Spinner mSpinner;
         ImageView add_more, attachment_tv, delete_tv;
         RelativeLayout select_image;
+        TextWatcher amountWatcher;
 
         public MyViewHolder(@NonNull View view) {
             super(view);
