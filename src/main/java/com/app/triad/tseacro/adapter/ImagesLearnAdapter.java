@@ -83,7 +83,10 @@ public class ImagesLearnAdapter extends BaseAdapter {
 
         // The image loads through MainActivity.context, not mctx. The bitmap reaches the holder's
         // ImageView asynchronously, after this method has already returned the row.
-        Glide.with(MainActivity.context)
+        if (holder.target != null) {
+            Glide.with(MainActivity.context).clear(holder.target);
+        }
+        holder.target = Glide.with(MainActivity.context)
                 .asBitmap()
                 .load(imageList.get(i))
                 .into(new SimpleTarget<Bitmap>() {
@@ -109,5 +112,6 @@ public class ImagesLearnAdapter extends BaseAdapter {
 
     public static class ViewHolder {
         public ImageView imageview_product;
+        public SimpleTarget<Bitmap> target;
     }
 }
