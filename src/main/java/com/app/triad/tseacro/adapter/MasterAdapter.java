@@ -122,10 +122,11 @@ public class MasterAdapter extends BaseAdapter {
 
 
             try {
-                // col1 shows the day and month taken from key8. If parsing fails, col1 keeps
-                // whatever text the recycled row held.
+                // col1 shows the day and month taken from key8. If parsing fails, col1 is
+                // left empty.
                 holder.col1.setText(UtilityMethods.getDateDay(object.get("key8")) + " " + UtilityMethods.getMonth(object.get("key8")));
             } catch (ParseException e) {
+                holder.col1.setText("");
                 e.printStackTrace();
             }
             holder.col2.setText(object.get("key1"));
