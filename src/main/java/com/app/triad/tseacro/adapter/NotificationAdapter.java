@@ -24,8 +24,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     private ArrayList<HashMap<String, String>> mDataset;
     /**
-     * Day label of the row bound most recently. Each bind compares against it and then overwrites
-     * it, so it follows bind order rather than list order.
+     * Day label of the row bound most recently. Each bind overwrites it, so it follows bind order
+     * rather than list order.
      */
     String date = "";
 
@@ -118,8 +118,11 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 String getTime = UtilityMethods.parseDateTimeTohmma(item_map.get("date"));
                 SimpleDateFormat sdf;
                 sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
-                // Show the date only when it differs from the previously bound item
-                if(getDate.equals(date)){
+                // Show the date only when it differs from the previous item in the list
+                String prevDate = position > 0
+                        ? UtilityMethods.parseDateTimeTodMMMyyyy(mDataset.get(position - 1).get("date"))
+                        : "";
+                if(getDate.equals(prevDate)){
                     viewHolder.date_tv.setVisibility(View.GONE);
                 }
                 else {
