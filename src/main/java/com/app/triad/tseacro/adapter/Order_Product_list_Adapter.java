@@ -67,13 +67,16 @@ public class Order_Product_list_Adapter extends RecyclerView.Adapter<Order_Produ
 
 
 
-        // With no pictures nothing is loaded, and the image view keeps what it already shows.
+        // With no pictures nothing is loaded, and the image view shows the no-image drawable.
         if(product_list.getPicture().size()>0){
 
             Glide.with(order_product_activity).load(((Picture) product_list.getPicture().get(0)).getImageUrl())
                     .apply(new RequestOptions().error(R.drawable.noimagefound)
                             .centerCrop().dontAnimate().dontTransform())
                     .into(myViewHolder.product_image);
+        }else{
+            Glide.with(order_product_activity).clear(myViewHolder.product_image);
+            myViewHolder.product_image.setImageResource(R.drawable.noimagefound);
         }
 
         myViewHolder.product_name.setText(product_list.getProductName());
