@@ -1,6 +1,7 @@
 package com.app.triad.tseacro.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ public class SingleItemListAdapter extends BaseAdapter{
 
     private int columnCount;
     private Context context;
+    private ColorStateList defaultTextColors;
 
     public SingleItemListAdapter(Context context, String[] list ) {
         super();
@@ -71,6 +73,9 @@ public class SingleItemListAdapter extends BaseAdapter{
             holder = new DashboardAdapter.ViewHolder();
 
             holder.Store_id = (TextView) convertView.findViewById(R.id.col1);
+            if (defaultTextColors == null) {
+                defaultTextColors = holder.Store_id.getTextColors();
+            }
 
             convertView.setTag(holder);
 
@@ -90,11 +95,13 @@ public class SingleItemListAdapter extends BaseAdapter{
             if (position==0){
                 convertView.setBackgroundColor(ContextCompat.getColor(context,R.color.colorPrimary));
                 holder.Store_id.setTextColor(ContextCompat.getColor(context,R.color.white));
-            }else
+            }else {
+            holder.Store_id.setTextColor(defaultTextColors);
             if (position%2==0)
             convertView.setBackgroundColor(ContextCompat.getColor(context, R.color.glass));
             else
                 convertView.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent));
+            }
         }
 
 
