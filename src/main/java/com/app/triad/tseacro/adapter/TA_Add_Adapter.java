@@ -213,26 +213,38 @@ public class TA_Add_Adapter extends RecyclerView.Adapter<TA_Add_Adapter.MyViewHo
             }
         });
 
+        holder.manual_radio.setOnCheckedChangeListener(null);
+        holder.dealer_radio.setOnCheckedChangeListener(null);
+        holder.manual_radio1.setOnCheckedChangeListener(null);
+        holder.dealer_radio1.setOnCheckedChangeListener(null);
         // In dealer mode the stored from location is shown in the dealer field rather than the
-        // manual field.
+        // manual field, and only the field of the row's mode is visible.
         if (ta_list.get(viewType).isManual_type_from()) {
             holder.manual_radio.setChecked(true);
             holder.dealer_radio.setChecked(false);
             holder.from_location.setText(ta_list.get(viewType).getForm_location());
+            holder.from_location.setVisibility(View.VISIBLE);
+            holder.dealer_name_from.setVisibility(View.GONE);
         } else {
             holder.manual_radio.setChecked(false);
             holder.dealer_radio.setChecked(true);
             holder.dealer_name_from.setText(ta_list.get(viewType).getForm_location());
+            holder.from_location.setVisibility(View.GONE);
+            holder.dealer_name_from.setVisibility(View.VISIBLE);
 
         }
         if (ta_list.get(viewType).isManual_type_to()) {
             holder.manual_radio1.setChecked(true);
             holder.dealer_radio1.setChecked(false);
             holder.to_location.setText(ta_list.get(viewType).getTo_location());
+            holder.to_location.setVisibility(View.VISIBLE);
+            holder.dealer_name_to.setVisibility(View.GONE);
         } else {
             holder.manual_radio1.setChecked(false);
             holder.dealer_radio1.setChecked(true);
             holder.dealer_name_to.setText(ta_list.get(viewType).getTo_location());
+            holder.to_location.setVisibility(View.GONE);
+            holder.dealer_name_to.setVisibility(View.VISIBLE);
 
         }
         // Switching mode clears both fields and the stored from location, so a value entered under
