@@ -1,6 +1,7 @@
 package com.app.triad.tseacro.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,6 +103,8 @@ public class ViewLeaveAdapter extends BaseAdapter implements Filterable {
 
             holder = new ViewHolder();
             holder.cancel_ll = (LinearLayout) convertView.findViewById(R.id.leave_view_cancel_ll);
+            Drawable cancelBackground = holder.cancel_ll.getBackground();
+            holder.cancelBackground = cancelBackground != null ? cancelBackground.getConstantState() : null;
             holder.leaveId = (TextView) convertView.findViewById(R.id.leave_view_id_tv);
             holder.fromDate = (TextView) convertView.findViewById(R.id.leave_view_fromdate_tv);
             holder.toDate = (TextView) convertView.findViewById(R.id.leave_view_todate_tv);
@@ -165,6 +168,8 @@ public class ViewLeaveAdapter extends BaseAdapter implements Filterable {
 
                     holder.cancelLeave.setText(context.getResources().getString(R.string.leave_apply_cancel_text));
 
+                    holder.cancel_ll.setBackground(holder.cancelBackground != null ? holder.cancelBackground.newDrawable(context.getResources()) : null);
+
                 }
 
                 if (viewLeaveModel.getCancel_leave().equalsIgnoreCase("Yes")) {
@@ -173,7 +178,7 @@ public class ViewLeaveAdapter extends BaseAdapter implements Filterable {
 
                     holder.cancelLeave.setText(context.getResources().getString(R.string.leave_apply_cancel_text));
 
-                    // Only the Yes case sets the background; the No case leaves it unchanged.
+                    // The Yes case sets a white background; the No case restores the row's original background.
                     holder.cancel_ll.setBackgroundColor(context.getResources().getColor(R.color.white));
 
 
@@ -248,6 +253,7 @@ public class ViewLeaveAdapter extends BaseAdapter implements Filterable {
 
     class ViewHolder {
         LinearLayout cancel_ll;
+        Drawable.ConstantState cancelBackground;
         TextView leaveId;
         TextView fromDate;
         TextView toDate;
