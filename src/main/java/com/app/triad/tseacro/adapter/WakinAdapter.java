@@ -1,6 +1,8 @@
 package com.app.triad.tseacro.adapter;
 
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,8 +78,8 @@ public class WakinAdapter extends BaseAdapter{
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // Show the button once the value is being edited
                 viewHolder.col3.setVisibility(View.VISIBLE);
-                // Returning false lets the key still reach the EditText. Only key events trigger
-                // this, so input that sends none leaves the button hidden.
+                // Returning false lets the key still reach the EditText. Input that sends no key
+                // events is handled by the text watcher added below.
                 return false;
             }
         });
@@ -95,8 +97,27 @@ public class WakinAdapter extends BaseAdapter{
         });
 
         viewHolder.col1.setText(item.get("key1"));
-        // setText does not fire the key listener, so filling the field keeps the button hidden.
+        if (viewHolder.watcher != null) {
+            viewHolder.col2.removeTextChangedListener(viewHolder.watcher);
+        }
+        // setText does not fire the key listener, and the text watcher is added only after it,
+        // so filling the field keeps the button hidden.
         viewHolder.col2.setText(item.get("key2"));
+        viewHolder.watcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                viewHolder.col3.setVisibility(View.VISIBLE);
+            }
+        };
+        viewHolder.col2.addTextChangedListener(viewHolder.watcher);
 
         return view;
     }
@@ -105,5 +126,6 @@ public class WakinAdapter extends BaseAdapter{
         public TextView col1;
         public TextView col2;
         public Button col3;
+        public TextWatcher watcher;
     }
 }
