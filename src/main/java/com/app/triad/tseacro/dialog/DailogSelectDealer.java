@@ -165,8 +165,7 @@ public class DailogSelectDealer extends Dialog {
                         // An empty array makes data[0] throw here. The catch below then closes the
                         // loader.
                         if (data != null && data[0] != null) {
-                            dealer_list.clear();
-                            search_dealer_list.clear();
+                            final ArrayList<HashMap<String, String>> loaded = new ArrayList<>();
                             store_list.clear();
                             // After this call, store_list holds rows keyed by server field names
                             // such as id, shop_name, city and state.
@@ -187,22 +186,39 @@ public class DailogSelectDealer extends Dialog {
                                 temp_list.put("address_line2", store_list.get(j).get("address_line2"));
                                 temp_list.put("latitude", store_list.get(j).get("latitude"));
                                 temp_list.put("longitude", store_list.get(j).get("longitude"));
-                                dealer_list.add(temp_list);
+                                loaded.add(temp_list);
                             }
-                            // This is the same set of map objects as dealer_list, kept as the
-                            // unfiltered snapshot for search.
-                            search_dealer_list.addAll(dealer_list);
-                            store_list.addAll(dealer_list);
+                            store_list.addAll(loaded);
                             ((Activity) MainActivity.context).runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     dialog.dismiss();
+                                    dealer_list.clear();
+                                    dealer_list.addAll(loaded);
+                                    search_dealer_list.clear();
+                                    // This is the same set of map objects as dealer_list, kept as the
+                                    // unfiltered snapshot for search.
+                                    search_dealer_list.addAll(dealer_list);
                                     // The adapter reads dealer_list, so it is notified only after
                                     // the lists have been refilled.
                                     select_dealer_adapter.notifyDataSetChanged();
                                 }
                             });
+                        } else {
+                            ((Activity) MainActivity.context).runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    dialog.dismiss();
+                                }
+                            });
                         }
+                    } else {
+                        ((Activity) MainActivity.context).runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                dialog.dismiss();
+                            }
+                        });
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
