@@ -143,7 +143,13 @@ public class DialogForgotPassword extends Dialog {
 
             @Override
             public void onFailure(Request request, IOException e) {
-
+                e.printStackTrace();
+                ((Activity) (DialogForgotPassword.this).context).runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(context, "Unable to reach server. Please try again.", Toast.LENGTH_LONG).show();
+                    }
+                });
             }
         });
 
