@@ -36,9 +36,9 @@ public class DialogRemarks extends Dialog {
      */
     public String status = "yes";
     public String topHeading = "";
-    private String leftText;
-    private String rightText;
-    private String headingText;
+    private String leftText = "";
+    private String rightText = "";
+    private String headingText = "";
 
     public DialogRemarks(Context context) {
         super(context);
