@@ -203,23 +203,39 @@ public class DialogSelectPainter extends Dialog {
                         // lands in the catch.
                         if (collectionData != null && collectionData[0] != null) {
 
-                            // Both lists are refilled before notifying, so a filter typed
-                            // afterwards sees the new rows.
-                            arrayList.clear();
-                            UtilityMethods.Painter_List(arrayList, collectionData);
-
-                            ptempStoreItemList.clear();
-                            ptempStoreItemList.addAll(arrayList);
+                            ArrayList<HashMap<String, String>> loaded = new ArrayList<>();
+                            UtilityMethods.Painter_List(loaded, collectionData);
 
                             ((Activity) MainActivity.context).runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    // Both lists are refilled before notifying, so a filter typed
+                                    // afterwards sees the new rows.
+                                    arrayList.clear();
+                                    arrayList.addAll(loaded);
+
+                                    ptempStoreItemList.clear();
+                                    ptempStoreItemList.addAll(loaded);
                                     dialog.dismiss();
                                     painterViewAdapter.notifyDataSetChanged();
                                 }
                             });
 
+                        } else {
+                            ((Activity) MainActivity.context).runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    dialog.dismiss();
+                                }
+                            });
                         }
+                    } else {
+                        ((Activity) MainActivity.context).runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                dialog.dismiss();
+                            }
+                        });
                     }
 
                 } catch (Exception e) {
