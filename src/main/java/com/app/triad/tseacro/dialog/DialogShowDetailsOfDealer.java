@@ -119,7 +119,7 @@ public class DialogShowDetailsOfDealer extends Dialog {
         if (!reason.isEmpty()) {
             product_tv.setText("\u2022 " + reason);
         }
-        if (!status.isEmpty()) {
+        if (!address1.isEmpty() || !address2.isEmpty()) {
             v_t_desc.setText("\u2022 " + address1 + " " + address2);
         }
 
