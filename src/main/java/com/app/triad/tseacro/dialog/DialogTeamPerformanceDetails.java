@@ -215,6 +215,7 @@ public class DialogTeamPerformanceDetails extends Dialog {
                             @Override
                             public void run() {
                                 arrayList.clear();
+                                adapter.notifyDataSetChanged();
                                 tv_empty.setText("No Data...");
                                 empty_layout.setVisibility(View.VISIBLE);
                                 dialog.dismiss();
@@ -241,17 +242,23 @@ public class DialogTeamPerformanceDetails extends Dialog {
                         // With an empty data array, test[0] throws. The catch below then shows "No
                         // Data..." and closes the loading dialog.
                         if (test != null && test[0] != null) {
-                            arrayList.clear();
-                            UtilityMethods.Team_Performance_Beat_List(arrayList, test);
+                            final ArrayList<HashMap<String, String>> rows = new ArrayList<>();
+                            UtilityMethods.Team_Performance_Beat_List(rows, test);
                             ((Activity) MainActivity.context).runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    arrayList.clear();
+                                    arrayList.addAll(rows);
                                     empty_layout.setVisibility(View.GONE);
                                     dialog.dismiss();
                                     adapter.notifyDataSetChanged();
                                 }
                             });
+                        } else {
+                            throw new IllegalStateException("No data");
                         }
+                    } else {
+                        throw new IllegalStateException("Unknown status " + status);
                     }
                 } catch (Exception e) {
                     // Any parse or lookup failure in the response ends in the "No Data..." view
