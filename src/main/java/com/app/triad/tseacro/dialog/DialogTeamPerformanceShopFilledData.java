@@ -191,11 +191,24 @@ public class DialogTeamPerformanceShopFilledData extends Dialog {
                                 break;
                         }
                     } else {
-                        Toast.makeText(MainActivity.context, "Server error", Toast.LENGTH_SHORT).show();
+                        ((MainActivity) MainActivity.context).runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                dialog.dismiss();
+                                Toast.makeText(MainActivity.context, "Server error", Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     }
                 } catch (Exception e) {
-                    // Failures here, such as bad JSON or a missing "status", are only printed.
+                    // Failures here, such as bad JSON or a missing "status", are printed and close
+                    // the loading dialog.
                     e.printStackTrace();
+                    ((MainActivity) MainActivity.context).runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            dialog.dismiss();
+                        }
+                    });
                 }
             }
         });
