@@ -219,13 +219,15 @@ public class DialogTeamPerformanceShopName extends Dialog {
                             // An empty data array throws on this index, and the catch below
                             // handles it.
                             if (data[0] != null) {
-                                arrayList.clear();
+                                final ArrayList<HashMap<String, String>> rows = new ArrayList<>();
                                 // The item click reads "dealer_name" and "dealer_code" from each
                                 // row placed in arrayList.
-                                UtilityMethods.Team_Performance_Shop_List(arrayList, data);
+                                UtilityMethods.Team_Performance_Shop_List(rows, data);
                                 ((Activity) MainActivity.context).runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        arrayList.clear();
+                                        arrayList.addAll(rows);
                                         dialog.dismiss();
                                         adapter.notifyDataSetChanged();
 
