@@ -16,7 +16,7 @@ public class DialogTermsAndConditions extends Dialog {
 
 
     /**
-     * title stays null with this constructor, and onCreate calls title.isEmpty().
+     * title stays null with this constructor, and onCreate then keeps the layout's text.
      */
     public DialogTermsAndConditions(Context context) {
         super(context);
@@ -35,7 +35,7 @@ public class DialogTermsAndConditions extends Dialog {
 
         tv_title = (TextView) findViewById(R.id.tv_title_for_wv);
         // An empty title keeps the text the layout already has.
-        if (!title.isEmpty()) {
+        if (title != null && !title.isEmpty()) {
             tv_title.setText(title);
         }
     }
