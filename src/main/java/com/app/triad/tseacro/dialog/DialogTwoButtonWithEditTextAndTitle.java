@@ -37,11 +37,12 @@ public class DialogTwoButtonWithEditTextAndTitle extends Dialog {
 
 
     /**
-     * The five strings stay null with this constructor, and onCreate calls isEmpty() on each of
-     * them.
+     * The five strings are empty with this constructor, so the layout keeps its own texts and
+     * hints.
      */
     public DialogTwoButtonWithEditTextAndTitle(Context context) {
         super(context);
+        title = leftText = rightText = edittextHint = valueHint = "";
     }
 
     /**
