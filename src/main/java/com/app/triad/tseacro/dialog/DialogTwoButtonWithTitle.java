@@ -23,8 +23,8 @@ public class DialogTwoButtonWithTitle extends Dialog {
 
 
     /**
-     * title, leftText and rightText stay null with this constructor, and onCreate calls isEmpty()
-     * on each.
+     * title, leftText and rightText stay null with this constructor, and onCreate skips null
+     * values.
      */
     public DialogTwoButtonWithTitle(Context context) {
         super(context);
@@ -49,16 +49,16 @@ public class DialogTwoButtonWithTitle extends Dialog {
         bt_right = (Button) findViewById(R.id.bt_right);
 
         //here onwards placing the values according to condition
-        if (!title.isEmpty()) {
+        if (title != null && !title.isEmpty()) {
             tv_title_default.setText(title);
         }
 
 
-        if (!leftText.isEmpty()) {
+        if (leftText != null && !leftText.isEmpty()) {
             bt_left.setText(leftText);
         }
 
-        if (!rightText.isEmpty()) {
+        if (rightText != null && !rightText.isEmpty()) {
             bt_right.setText(rightText);
         }
 
