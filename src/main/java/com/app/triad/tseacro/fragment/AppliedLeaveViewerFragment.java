@@ -261,7 +261,12 @@ public class AppliedLeaveViewerFragment extends Fragment {
             @Override
             public void onFailure(Request paramString, IOException paramException)
             {
-
+                ((Activity) MainActivity.context).runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        UtilityMethods.ShowSnackBarNotification("Unable to cancel leave. Please try again.");
+                    }
+                });
             }
 
             @Override
