@@ -397,7 +397,12 @@ public class ApplyLeaveFragment extends Fragment implements View.OnClickListener
 
             @Override
             public void onFailure(Request request, IOException e) {
-
+                ((Activity) MainActivity.context).runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        UtilityMethods.ShowSnackBarNotification("Unable to submit leave request. Please try again.");
+                    }
+                });
             }
 
             // Status "0" shows the message, and "-1" shows a dialog on the UI thread. Status "2"
@@ -419,7 +424,7 @@ public class ApplyLeaveFragment extends Fragment implements View.OnClickListener
                             UtilityMethods.ShowSnackBarNotification(message);
                         } else if (status.equals("-1")) {
                             final String restartAppMsg = jsonObject.getString("message");
-                            getActivity().runOnUiThread(new Runnable() {
+                            ((Activity) MainActivity.context).runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     if (restartAppMsg.equalsIgnoreCase(restartAppMsg)) {
