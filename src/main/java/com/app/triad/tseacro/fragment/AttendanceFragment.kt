@@ -532,6 +532,7 @@ class AttendanceFragment : Fragment(), GoogleApiClient.ConnectionCallbacks, Goog
 
     override fun onResume() {
         super.onResume()
+        if (locationListener != null && checkPermission(ACCESS_FINE_LOCATION, MainActivity.context)) fetchLocationData()
         if (UtilityMethods.isLocationEnabled(mCtx)) {
             locationCheckBox.isChecked = true
             if (latitude != 0.0) {
@@ -546,6 +547,11 @@ class AttendanceFragment : Fragment(), GoogleApiClient.ConnectionCallbacks, Goog
             markCheckBox.isChecked = false
             turnOn()
         }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (locationListener != null) locationManager.removeUpdates(locationListener!!)
     }
 
     private fun settingILF() {
@@ -910,6 +916,7 @@ class AttendanceFragment : Fragment(), GoogleApiClient.ConnectionCallbacks, Goog
             override fun onResponse(s: String) {
                 // A body of the literal text "null" is treated as no response.
                 if (s != "null") {
+                    pathOfPic = ""
                     try {
                         val jsonObject = JSONObject(s)
                         val responseStatus = jsonObject.getString("status")
@@ -1008,6 +1015,11 @@ class AttendanceFragment : Fragment(), GoogleApiClient.ConnectionCallbacks, Goog
 
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        (MainActivity.context as Activity).runOnUiThread(object : Runnable {
+                            override fun run() {
+                                UtilityMethods.ShowSnackBarNotification("Error while fetching")
+                            }
+                        })
                     }
 
 
@@ -1062,7 +1074,9 @@ class AttendanceFragment : Fragment(), GoogleApiClient.ConnectionCallbacks, Goog
     }
 
     private fun fetchLocationData() {
-        // The listener is created and registered once per instance.
+        // The listener is created once per instance and registered on every call. Permission is
+        // asked for only on the first call.
+        val firstCall = locationListener == null
         if (locationListener == null) {
             locationListener = object : android.location.LocationListener {
                 override fun onLocationChanged(location: Location) {
@@ -1089,8 +1103,9 @@ class AttendanceFragment : Fragment(), GoogleApiClient.ConnectionCallbacks, Goog
 
                 override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {}
             }
+        }
             if (ActivityCompat.checkSelfPermission(MainActivity.context, ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                requestPermission(ACCESS_FINE_LOCATION, 1, MainActivity.context as Activity)
+                if (firstCall) requestPermission(ACCESS_FINE_LOCATION, 1, MainActivity.context as Activity)
                 return
             }
             // The network provider is preferred when enabled. GPS is used only otherwise. Updates
@@ -1099,7 +1114,6 @@ class AttendanceFragment : Fragment(), GoogleApiClient.ConnectionCallbacks, Goog
                     LocationManager.NETWORK_PROVIDER, 5, 1.toFloat(), locationListener) else if (locationManager.isProviderEnabled(
                             LocationManager.GPS_PROVIDER)
             ) locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 5, 1.toFloat(), locationListener)
-        }
     }
 
     fun claculateDistance(lat: Double, lon: Double) {
@@ -1125,14 +1139,14 @@ class AttendanceFragment : Fragment(), GoogleApiClient.ConnectionCallbacks, Goog
         }
         if (addresses != null && addresses.size > 0) {
             val address = addresses!!.get(0)
-            addressText = address.getAddressLine(0) + address.getAddressLine(1) + address.getAddressLine(2)
+            addressText = (0..address.maxAddressLineIndex).joinToString("") { address.getAddressLine(it) }
         } else {
             HitRequest.forGetRequestOnly("https://maps.googleapis.com/maps/api/geocode/json?latlng=" + lat + "," + lon + "&key=YOUR_API_KEY", object : HitRequestCallBack {
                 override fun onResponse(s: String) {
                     try {
                         val jsonObject = JSONObject(s)
                         if (jsonObject.get("status").equals("OK")) {
-                            val jsonObjects = (JSONArray(jsonObject.get("results").toString()).get(1) as JSONObject)
+                            val jsonObjects = (JSONArray(jsonObject.get("results").toString()).get(0) as JSONObject)
                             addressText = jsonObjects.get("formatted_address") as String
                         }
                     } catch (e: JSONException) {
