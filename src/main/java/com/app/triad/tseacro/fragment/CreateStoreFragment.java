@@ -436,6 +436,12 @@ public class CreateStoreFragment extends Fragment implements GoogleApiClient.Con
 
             @Override
             public void onFailure(final Request request, final IOException e) {
+                ((Activity) MainActivity.context).runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(MainActivity.context, "Error in submission", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
         });
     }
@@ -555,6 +561,9 @@ public class CreateStoreFragment extends Fragment implements GoogleApiClient.Con
                 int columnIndex = c.getColumnIndex(filePath[0]);
                 pathOfPic = c.getString(columnIndex);
             }
+            if (c != null) {
+                c.close();
+            }
 
             store_image.setText(pathOfPic.toString().trim());
 
@@ -578,6 +587,9 @@ public class CreateStoreFragment extends Fragment implements GoogleApiClient.Con
                 flag = false;
             }
             super.onActivityResult(requestCode, resultCode, data);
+        }
+        if (requestCode == 12 && resultCode != Activity.RESULT_OK) {
+            pathOfPic = "";
         }
         if (requestCode == 24) {
             fetchLocationData();
@@ -985,6 +997,10 @@ public class CreateStoreFragment extends Fragment implements GoogleApiClient.Con
                 googleApiClient.disconnect();
             }
 
+        }
+        if (locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+            locationListener = null;
         }
         mListener = null;
     }
