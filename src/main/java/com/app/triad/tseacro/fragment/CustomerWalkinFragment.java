@@ -44,11 +44,11 @@ public class CustomerWalkinFragment extends Fragment {
     private String status;
     private String transactionId;
     /**
-     * This is static, so the value read in the latest onCreate is shared by every instance. It
+     * Read in onCreate from this instance's arguments. It
      * picks both the submit endpoint and the branch in the date picker.
      */
-    private static String activity_code;
-    static AppCompatTextView tv_set_date_walkin;
+    private String activity_code;
+    AppCompatTextView tv_set_date_walkin;
     EditText et_walkin;
     AppCompatButton  button_submit_walkin;
 
@@ -139,10 +139,11 @@ public class CustomerWalkinFragment extends Fragment {
         if (jsonStringer == null)
             return;
 
-        // A network failure does nothing here: no message is shown and the fragment is not closed.
+        // A network failure shows a message, and the fragment is not closed.
         HitRequest.forJsonOnly("https://api.example/am-app/activity/walkin_form.php", jsonStringer.toString(), new HitRequestCallBack() {
             @Override
             public void onFailure(Request request, IOException ex) {
+                UtilityMethods.ShowSnackBarNotification("WalkIns not submitted successfully");
             }
 
             @Override
@@ -199,6 +200,7 @@ public class CustomerWalkinFragment extends Fragment {
         HitRequest.forJsonOnly("https://api.example/am-app/beatplan/walkin_form.php", jsonStringer.toString(), new HitRequestCallBack() {
             @Override
             public void onFailure(Request request, IOException ex) {
+                UtilityMethods.ShowSnackBarNotification("WalkIns not submitted successfully");
             }
 
             @Override
@@ -214,14 +216,14 @@ public class CustomerWalkinFragment extends Fragment {
                         UtilityMethods.ShowSnackBarNotification("You have already submitted");
                     }
 
-                    // Here the pop runs directly in the callback. Any exception it throws, such as
-                    // a missing fragment manager, is swallowed by the catch below.
-                    if (getFragmentManager().getBackStackEntryCount() >= 1)
+                    // Here the pop runs directly in the callback, and is skipped when there is
+                    // no fragment manager.
+                    if (getFragmentManager() != null && getFragmentManager().getBackStackEntryCount() >= 1)
                         getFragmentManager().popBackStack();
 
 
                 } catch (Exception ignored) {
-
+                    UtilityMethods.ShowSnackBarNotification("WalkIns not submitted successfully");
                 }
             }
         });
@@ -285,9 +287,9 @@ public class CustomerWalkinFragment extends Fragment {
                         Calendar c = Calendar.getInstance();
                         c.set(selectedyear, selectedmonth, selectedday);
                         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-                        // In this branch the field is looked up through the host activity. If it
+                        // In this branch the field is looked up in this fragment's view. If it
                         // is not found, no date is shown, and submit keeps asking for one.
-                        final TextView selectedDate = (TextView) getActivity().findViewById(R.id.tv_set_date_walkin);
+                        final TextView selectedDate = (TextView) rootView.findViewById(R.id.tv_set_date_walkin);
                         if (selectedDate != null)
                             selectedDate.setText(format.format(c.getTime()));
 
