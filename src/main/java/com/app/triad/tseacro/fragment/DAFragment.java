@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,6 +62,9 @@ public class DAFragment extends Fragment implements StatusInterFace {
         super.onViewCreated(view, savedInstanceState);
         mRecyclerView = view.findViewById(R.id.mRecyclerView);
         staus_RecyclerView = view.findViewById(R.id.staus_RecyclerView);
+        statuslist.clear();
+        category.clear();
+        status_text = "";
         // "All" starts selected, which matches the empty status_text, so the first load sends an
         // empty status.
         statuslist.add(new SatusModel(true, "All"));
@@ -134,7 +138,11 @@ public class DAFragment extends Fragment implements StatusInterFace {
                 // Exceptions while dismissing the dialog, such as a detached fragment, are
                 // swallowed.
                 try {
-                    getActivity().runOnUiThread(() -> UtilityMethods.dismissProgressDialog());
+                    FragmentActivity activity = getActivity();
+                    activity.runOnUiThread(() -> {
+                        UtilityMethods.dismissProgressDialog();
+                        Toast.makeText(activity, "Server error", Toast.LENGTH_SHORT).show();
+                    });
                 } catch (Exception e1) {
 
                 }
@@ -144,7 +152,11 @@ public class DAFragment extends Fragment implements StatusInterFace {
             @Override
             public void onResponse(String response) {
                 Log.e("Login response", "" + response);
-                getActivity().runOnUiThread(new Runnable() {
+                final FragmentActivity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         UtilityMethods.dismissProgressDialog();
@@ -170,7 +182,7 @@ public class DAFragment extends Fragment implements StatusInterFace {
                                 }
 
                             } else {
-                                Toast.makeText(getActivity(), "Server error", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(activity, "Server error", Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
