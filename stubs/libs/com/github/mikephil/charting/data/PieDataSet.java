@@ -38,4 +38,9 @@ public class PieDataSet {
     public void setColors(int... colors) {
         this.colors = colors;
     }
+
+    public void setColors(List<Integer> colors) {
+        this.colors = new int[colors.size()];
+        for (int i = 0; i < colors.size(); i++) this.colors[i] = colors.get(i);
+    }
 }

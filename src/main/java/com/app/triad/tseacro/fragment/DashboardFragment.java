@@ -380,10 +380,19 @@ public class DashboardFragment extends Fragment {
         dataSet.setIconsOffset(new MPPointF(0, 40));
         dataSet.setSelectionShift(5f);
 
-        // Colors are applied by entry position, not by label. With open "0", close "5" and pending
-        // "2", the Close slice gets new_red. There are never more than three entries, so
-        // new_purple is never reached.
-        dataSet.setColors(color_open, color_close, color_pending, backgroud_new);
+        // Colors are applied by label, so each slice keeps its status color whichever counts are
+        // zero. The "No data" entry uses the open color.
+        ArrayList<Integer> colors = new ArrayList<Integer>();
+        for (PieEntry pieEntry : entries) {
+            if ("Close".equals(pieEntry.getLabel())) {
+                colors.add(color_close);
+            } else if ("Pending".equals(pieEntry.getLabel())) {
+                colors.add(color_pending);
+            } else {
+                colors.add(color_open);
+            }
+        }
+        dataSet.setColors(colors);
 
         PieData data = new PieData(dataSet);
         // Slice values are shown as whole numbers.
