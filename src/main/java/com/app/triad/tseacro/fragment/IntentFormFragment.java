@@ -260,7 +260,7 @@ public class IntentFormFragment extends Fragment implements View.OnClickListener
                         // The attachment counts as present whenever pathOfPic is non-empty. That
                         // value is set as soon as createImageFile runs or a gallery path is
                         // resolved.
-                        if ((((pathOfPic.toString()) != null) && (!pathOfPic.toString().isEmpty()))) {
+                        if (((pathOfPic != null) && (!pathOfPic.isEmpty()))) {
                             UtilityMethods.ShowSnackBarNotification("Please add Items");
                         } else {
                             UtilityMethods.ShowSnackBarNotification("Please upload the attachment");
@@ -270,7 +270,7 @@ public class IntentFormFragment extends Fragment implements View.OnClickListener
                     }
                 } else {
                     if ((mRetailerPNo.getText().toString() != null) && !mRetailerPNo.getText().toString().isEmpty()) {
-                        if (((pathOfPic.toString()) != null) && (!pathOfPic.toString().isEmpty())) {
+                        if ((pathOfPic != null) && (!pathOfPic.isEmpty())) {
                             try {
                                 IntentFormSubmitFragment intentFormFragment = new IntentFormSubmitFragment();
                                 Bundle bundle = new Bundle();
@@ -471,8 +471,8 @@ public class IntentFormFragment extends Fragment implements View.OnClickListener
 
     private void addMoreRequest() {
         try {
-            // Any exception in here lands in the catch at the end and shows no message. This
-            // includes a quantity or price that parseInt cannot read.
+            // Any exception in here lands in the catch at the end, which shows a general message.
+            // This includes a quantity or price that parseInt cannot read.
             if ((!mItemIdString.toString().isEmpty()) && (!mItemPriceString.toString().isEmpty())) {
                 if (!mItemQty.getText().toString().isEmpty()) {
                     // Any quantity that starts with 0 is rejected, so both "0" and "05" are
@@ -519,6 +519,7 @@ public class IntentFormFragment extends Fragment implements View.OnClickListener
             }
         } catch (Exception e) {
             e.printStackTrace();
+            UtilityMethods.ShowSnackBarNotification("Unable to add stock");
         }
     }
 
@@ -672,6 +673,9 @@ public class IntentFormFragment extends Fragment implements View.OnClickListener
                     String filePath = cursor.getString(columnIndex);
                     pathOfPic = filePath;
                 }
+                if (cursor != null) {
+                    cursor.close();
+                }
                 try {
                     // On success the compressed file's path replaces pathOfPic, so the submit and
                     // view stock screens receive that path. If compression throws, the
@@ -682,7 +686,7 @@ public class IntentFormFragment extends Fragment implements View.OnClickListener
                     flag = false;
                 }
                 // The upload link is replaced by the uploaded message only when a path is present.
-                if (pathOfPic != null) {
+                if (pathOfPic != null && !pathOfPic.isEmpty()) {
                     mUploadPoTextView.setVisibility(View.GONE);
                     upload_message_ll.setVisibility(View.VISIBLE);
                 }
@@ -701,6 +705,13 @@ public class IntentFormFragment extends Fragment implements View.OnClickListener
                 }
             }
 
+            // A cancelled camera leaves only the empty file from createImageFile, so it is not
+            // kept as the attachment.
+            if (requestCode == 12 && resultCode != Activity.RESULT_OK) {
+                pathOfPic = "";
+                mUploadPoTextView.setVisibility(View.VISIBLE);
+                upload_message_ll.setVisibility(View.GONE);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
