@@ -106,6 +106,9 @@ public class IntentFormSubmitFragment extends Fragment {
                     int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
                     pathOfPic = cursor.getString(columnIndex);
                 }
+                if (cursor != null) {
+                    cursor.close();
+                }
             try {
             pathOfPic = SiliCompressor.with(MainActivity.context).compress(pathOfPic,false);
                 super.onActivityResult(requestCode, resultCode, data);
@@ -285,7 +288,8 @@ public class IntentFormSubmitFragment extends Fragment {
             try {
                 photoFile = createImageFile();
             } catch (Exception ex) {
-
+                ex.printStackTrace();
+                Toast.makeText(MainActivity.context, "Unable to create image file.", Toast.LENGTH_SHORT).show();
             }
 
 
@@ -421,7 +425,7 @@ public class IntentFormSubmitFragment extends Fragment {
             parameters.put("price", Array3);
             parameters.put("value", Array4);
             data= parameters.toString();
-            Log.e("intent data",data);
+            Log.e("intent data","request prepared");
 
 
         } catch (Exception e) {
@@ -504,7 +508,15 @@ public class IntentFormSubmitFragment extends Fragment {
 
                     @Override
                     public void onFailure(Request request, IOException e) {
+                        e.printStackTrace();
+                        ((Activity) MainActivity.context).runOnUiThread(new Runnable() {
 
+                            @Override
+                            public void run() {
+                                Toast.makeText(MainActivity.context, "Request failed. Please try again.", Toast.LENGTH_SHORT).show();
+                                Submit.setEnabled(true);
+                            }
+                        });
                     }
                 });
 
