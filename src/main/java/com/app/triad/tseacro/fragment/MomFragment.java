@@ -26,10 +26,10 @@ public class MomFragment extends Fragment {
     private String storeName, storeId, transactionId;
     PJPmodel.Beat_mom moms[];
     /**
-     * pjPmodel is static, so every MomFragment shares the model from the most recent arguments,
-     * and Proceed forwards that shared instance.
+     * pjPmodel holds the model from this fragment's own arguments, and Proceed forwards that
+     * instance.
      */
-    static PJPmodel pjPmodel;
+    PJPmodel pjPmodel;
     ListView listView;
     LinearLayout containerLay;
     TextView emptyView;
