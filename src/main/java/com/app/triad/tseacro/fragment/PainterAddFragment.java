@@ -464,6 +464,9 @@ public class PainterAddFragment extends Fragment {
                 cursor.moveToFirst();
                 pathOfPic = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
             }
+            if (cursor != null) {
+                cursor.close();
+            }
             try {
                 // The compressed file's path replaces the original path. If compression throws,
                 // pathOfPic keeps the uncompressed path.
@@ -485,6 +488,10 @@ public class PainterAddFragment extends Fragment {
             }
 
             super.onActivityResult(requestCode, resultCode, data);
+        }
+
+        if (requestCode == 12 && resultCode != Activity.RESULT_OK) {
+            pathOfPic = "";
         }
 
         // The adhar and adhar1 flags are set by the two label taps just before the picker opens.
