@@ -192,24 +192,27 @@ public class PainterViewFragment extends Fragment {
                                 PainterModel.Data[] painterlist = painterModel.getData();
                                 // Both lists are replaced only when data is present and its first
                                 // entry is non-null; otherwise the earlier rows stay on screen.
-                                if (painterlist != null) {
-                                    if (painterlist[0] != null) {
-                                        arrayList.clear();
-                                        UtilityMethods.Painter_List(arrayList, painterlist);
-                                        // ptempStoreItemList receives a copy of the fresh rows,
-                                        // not the same list object, so later filtering of
-                                        // arrayList leaves it intact.
-                                        ptempStoreItemList.clear();
-                                        ptempStoreItemList.addAll(arrayList);
-                                        ((Activity) MainActivity.context).runOnUiThread(new Runnable() {
-                                            @Override
-                                            public void run() {
-                                                dialog.dismiss();
-                                                painterViewAdapter.notifyDataSetChanged();
-                                            }
-                                        });
-                                    }
+                                final boolean hasData = painterlist != null && painterlist[0] != null;
+                                final ArrayList<HashMap<String, String>> freshList = new ArrayList<>();
+                                if (hasData) {
+                                    UtilityMethods.Painter_List(freshList, painterlist);
                                 }
+                                ((Activity) MainActivity.context).runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        dialog.dismiss();
+                                        if (hasData) {
+                                            arrayList.clear();
+                                            arrayList.addAll(freshList);
+                                            // ptempStoreItemList receives a copy of the fresh rows,
+                                            // not the same list object, so later filtering of
+                                            // arrayList leaves it intact.
+                                            ptempStoreItemList.clear();
+                                            ptempStoreItemList.addAll(freshList);
+                                            painterViewAdapter.notifyDataSetChanged();
+                                        }
+                                    }
+                                });
 
                             }
                         } catch (Exception ex) {
