@@ -61,11 +61,10 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 
     private AddFragmentCallBack mListener;
     /**
-     * Both fields are static, so they hold the views of the most recently bound instance. The
-     * dialogs and the server response handler use switch_btn to move the toggle back.
+     * The dialogs and the server response handler use switch_btn to move the toggle back.
      */
-    public static MyTextView mLayout_ll;
-    public static LabeledSwitch switch_btn;
+    public MyTextView mLayout_ll;
+    public LabeledSwitch switch_btn;
     private View mRootView;
     boolean flip_boolean = true;
 
@@ -153,7 +152,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         mtv_fullName.setText(PreferenceConfigration.getPreference("fname") + " (" + PreferenceConfigration.getPreference("uniquecode") + ")");
         mtv_profile_email.setText(PreferenceConfigration.getPreference("email"));
         mtv_profile_mobile.setText(PreferenceConfigration.getPreference("mobile"));
-        mtv_profile_distributor_city.setText("Delhi India 110045" + PreferenceConfigration.getPreference("add1"));
+        mtv_profile_distributor_city.setText(PreferenceConfigration.getPreference("add1"));
         mtv_app_version.setText("App Version " + String.valueOf(UtilityMethods.getVersionCode(MainActivity.context)));
 
 
@@ -172,10 +171,11 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onSwitched(ToggleableView toggleableView, boolean isOn) {
                 // A toggle is confirmed and sent to the server only while GPS is on. Otherwise the
-                // location dialog is shown instead.
+                // switch is put back and the location dialog is shown instead.
                 if (Utilsed.getGPSOn_Off(MainActivity.context)) {
                     Confirmation(isOn);
                 } else {
+                    switch_btn.setOn(!isOn);
                     Utilsed.LocationDailong(MainActivity.context);
                 }
             }
@@ -286,7 +286,8 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
      * the server answers "1".
      */
     public void DayStartAPI(final String start, final boolean isOn) {
-        final LoadingDialog loadingDialog = new LoadingDialog(getActivity(), R.style.NewDialog);
+        final Activity activity = getActivity();
+        final LoadingDialog loadingDialog = new LoadingDialog(activity, R.style.NewDialog);
         loadingDialog.show();
 
         JSONStringer jsonStringer = null;
@@ -310,9 +311,10 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                 public void onFailure(Request request, IOException e) {
                     // UI work from the callbacks is posted to the main thread through
                     // runOnUiThread.
-                    getActivity().runOnUiThread(() -> {
+                    activity.runOnUiThread(() -> {
                         UtilityMethods.ShowSnackBarNotification("No Data Found.");
                         loadingDialog.dismiss();
+                        switch_btn.setOn(!isOn);
                     });
                 }
 
@@ -325,13 +327,16 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                         // status throws here and ends in the catch below, which shows the error
                         // snackbar.
                         if (data.equals("-1")) {
-                            getActivity().runOnUiThread(() -> loadingDialog.dismiss());
+                            activity.runOnUiThread(() -> {
+                                loadingDialog.dismiss();
+                                switch_btn.setOn(!isOn);
+                            });
                         } else if (data.equalsIgnoreCase("1")) {
 
                             // "1" means the server accepted the change. Starting saves the status,
                             // starts location updates and stores the off time. Ending stops
                             // updates and then saves the status as off.
-                            getActivity().runOnUiThread(() -> {
+                            activity.runOnUiThread(() -> {
                                 loadingDialog.dismiss();
                                 if (isOn) {
                                     //Start Location
@@ -350,21 +355,22 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                         } else if (data.equalsIgnoreCase("0")) {
                             // "0" means the server refused the change. The switch is put back
                             // where it was before the toggle, and the server's message is shown.
-                            getActivity().runOnUiThread(() -> {
+                            activity.runOnUiThread(() -> {
                                 loadingDialog.dismiss();
                                 if (isOn) {
                                     switch_btn.setOn(false);
                                 } else {
                                     switch_btn.setOn(true);
                                 }
-                                Toast.makeText(getActivity(), "" + successModel.getMessage(), Toast.LENGTH_LONG).show();
+                                Toast.makeText(activity, "" + successModel.getMessage(), Toast.LENGTH_LONG).show();
                             });
                         }
 
                     } catch (Exception e) {
-                        getActivity().runOnUiThread(() -> {
+                        activity.runOnUiThread(() -> {
                             UtilityMethods.ShowSnackBarNotification("No Data Found.Exception Occur.");
                             loadingDialog.dismiss();
+                            switch_btn.setOn(!isOn);
                         });
                         e.printStackTrace();
                     }
