@@ -38,6 +38,7 @@ public class RiderLocationFragment extends Fragment {
     private com.google.android.gms.location.LocationRequest locationRequest;
     TextView tv_lat_long;
     private View view;
+    private LocationCallback locationCallback;
 
 
     public RiderLocationFragment() {
@@ -78,7 +79,7 @@ public class RiderLocationFragment extends Fragment {
 
             // Callbacks are delivered on the looper of the calling thread. That is the main thread
             // here, so appending to tv_lat_long directly is allowed.
-            mFusedLocationClient.requestLocationUpdates(locationRequest, new LocationCallback() {
+            mFusedLocationClient.requestLocationUpdates(locationRequest, locationCallback = new LocationCallback() {
                 @Override
                 public void onLocationResult(LocationResult locationResult) {
                     Location location = locationResult.getLastLocation();
@@ -141,6 +142,14 @@ public class RiderLocationFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mFusedLocationClient != null && locationCallback != null) {
+            mFusedLocationClient.removeLocationUpdates(locationCallback);
+        }
+        super.onDestroy();
     }
 
     @Override
