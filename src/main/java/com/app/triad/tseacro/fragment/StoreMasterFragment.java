@@ -259,7 +259,7 @@ public class StoreMasterFragment extends Fragment implements GoogleApiClient.Con
 
     /**
      * The store list is fetched again on every resume once the view exists. Location work starts
-     * only while no fix has been stored.
+     * only while no fix has been stored, and the user is asked to turn location on when it is off.
      */
     @Override
     public void onResume() {
@@ -268,15 +268,13 @@ public class StoreMasterFragment extends Fragment implements GoogleApiClient.Con
             fetchStorelist();
 
         if (UtilityMethods.isLocationEnabled(MainActivity.context)) {
-            if (UtilityMethods.isLocationEnabled(MainActivity.context)) {
-                if (latitude == 0.0) {
-                    fetchLocationData();
-                    turnOn();
-                }
-
-            } else {
+            if (latitude == 0.0) {
+                fetchLocationData();
                 turnOn();
             }
+
+        } else {
+            turnOn();
         }
 
     }
@@ -357,13 +355,20 @@ public class StoreMasterFragment extends Fragment implements GoogleApiClient.Con
                     } else if (status.equalsIgnoreCase("1")) {
 
                         StoreMasterModel.Data[] dataArray = storeMasterModel.getData();
-                        if (dataArray == null) return;
-                        if (dataArray[0] == null) return;
-                        // All three lists are cleared before the rebuild, so a refresh replaces
-                        // the rows instead of appending to them.
+                        if (dataArray == null || dataArray[0] == null) {
+                            ((MainActivity) MainActivity.context).runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    dialog.dismiss();
+                                }
+                            });
+                            return;
+                        }
+                        // All three lists are cleared before the rebuild (the displayed and full
+                        // lists on the UI thread), so a refresh replaces the rows instead of
+                        // appending to them.
                         storeLsit.clear();
-                        arrayList.clear();
-                        ptempStoreItemList.clear();
+                        final ArrayList<HashMap<String, String>> rows = new ArrayList<>();
 
                         UtilityMethods.Store_List(storeLsit, dataArray);
 
@@ -385,14 +390,17 @@ public class StoreMasterFragment extends Fragment implements GoogleApiClient.Con
                             hashMap.put("address_line2", storeLsit.get(i).get("address_line2"));
                             hashMap.put("latitude", storeLsit.get(i).get("latitude"));
                             hashMap.put("longitude", storeLsit.get(i).get("longitude"));
-                            arrayList.add(hashMap);
+                            rows.add(hashMap);
                         }
                         // The snapshot is taken after mapping, so search filters the same maps the
                         // adapter shows.
-                        ptempStoreItemList.addAll(arrayList);
                         ((MainActivity) MainActivity.context).runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                arrayList.clear();
+                                arrayList.addAll(rows);
+                                ptempStoreItemList.clear();
+                                ptempStoreItemList.addAll(rows);
                                 dialog.dismiss();
                                 storeMasterAdapter.notifyDataSetChanged();
                             }
@@ -417,6 +425,10 @@ public class StoreMasterFragment extends Fragment implements GoogleApiClient.Con
     public void onDetach() {
         super.onDetach();
         mListener = null;
+        if (locationListener != null && locationManager != null) {
+            locationManager.removeUpdates(locationListener);
+            locationListener = null;
+        }
         if (googleApiClient != null)
             if (googleApiClient.isConnected()) {
                 googleApiClient.disconnect();
@@ -621,7 +633,7 @@ public class StoreMasterFragment extends Fragment implements GoogleApiClient.Con
                         // keeps its previous value.
                         if (status.equals("OK")) {
                             JSONArray resultsarray = new JSONArray((String) json.get("results").toString());
-                            JSONObject firstobj = (JSONObject) resultsarray.get(1);
+                            JSONObject firstobj = (JSONObject) resultsarray.get(0);
                             addressText = firstobj.get("formatted_address").toString();
                         }
 
