@@ -172,6 +172,7 @@ class StoreMerchandiseFragment : Fragment() {
             // opening the camera.
             not_available.setOnClickListener {
                 audit_option_selected = "Not Available"
+                mCurrentPhotoPath = null
                 et_dialog_remarks.setText("")
                 dialog.show()
             }
@@ -326,6 +327,10 @@ class StoreMerchandiseFragment : Fragment() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        if (photoFile == null) {
+            Toast.makeText(MainActivity.context, "Unable to create image file", Toast.LENGTH_SHORT).show()
+            return
+        }
         if (checkPermission(Manifest.permission.CAMERA, activity!!.applicationContext, activity!!)) {
             val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -389,6 +394,7 @@ class StoreMerchandiseFragment : Fragment() {
             stream.flush()
             stream.close()
         } catch (e: IOException) { // Catch the exception
+            throw e
         }
 
 
