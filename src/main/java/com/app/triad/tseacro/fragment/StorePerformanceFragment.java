@@ -233,7 +233,11 @@ public class StorePerformanceFragment extends Fragment {
         HitRequest.forJsonOnly("https://api.example/am-app/beatplan/plan_performance.php", body.toString(), new HitRequestCallBack() {
             @Override
             public void onFailure(Request request, IOException e) {
-
+                ((MainActivity) MainActivity.context).runOnUiThread(new Runnable() {
+                    public void run() {
+                        UtilityMethods.ShowSnackBarNotification("Unable to load performance");
+                    }
+                });
             }
 
             @Override
@@ -268,19 +272,19 @@ public class StorePerformanceFragment extends Fragment {
                                 accqtd.setText(finalPerformance.getAcc_qtd().toString());
 
 
-                               // A target of "0" is replaced by "10" before the division, which
-                               // also changes the shown target. Example: MTD 5 with target "0"
-                               // shows "Monthly Target 10" and 50.0%.
-                               if(finalPerformance.getTotal_target().equals("0")){
-                                   finalPerformance.setTotal_target("10");
-                               }
+                               // A target of "0" is shown as it is and leaves the achievement at
+                               // 0 without dividing. Example: MTD 5 with target "0" shows
+                               // "Monthly Target 0" and 0.0%.
                                 total_target.setText("Monthly Target "+finalPerformance.getTotal_target().toString());
 
 
                                 // MTD divided by the target, times 100. Example: MTD 30, target
                                 // 120 gives 25.0. A non-numeric value throws here, outside the try
                                 // below.
-                                float AC=Float.parseFloat(finalPerformance.getMtd())/Float.parseFloat(finalPerformance.getTotal_target())*100;
+                                float AC=0;
+                                if(!finalPerformance.getTotal_target().equals("0")){
+                                    AC=Float.parseFloat(finalPerformance.getMtd())/Float.parseFloat(finalPerformance.getTotal_target())*100;
+                                }
 
                                 achievement.setText(AC+"%");
 
