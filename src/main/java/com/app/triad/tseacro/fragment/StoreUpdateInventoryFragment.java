@@ -165,7 +165,7 @@ public class StoreUpdateInventoryFragment extends Fragment implements View.OnCli
     {
         try
         {
-            if (!mItemIdString.toString().isEmpty() && !mItemPriceString.toString().isEmpty())
+            if (mItemIdString != null && mItemPriceString != null && !mItemIdString.toString().isEmpty() && !mItemPriceString.toString().isEmpty())
             {
 
                 if (!mItemQty.getText().toString().isEmpty())
@@ -624,8 +624,8 @@ public class StoreUpdateInventoryFragment extends Fragment implements View.OnCli
     }
 
     /**
-     * Handles gallery (11) and camera (12) results. Any other code, or a result that is not
-     * RESULT_OK, changes nothing but flag.
+     * Handles gallery (11) and camera (12) results. A cancelled camera result clears pathOfPic.
+     * Any other code, or another result that is not RESULT_OK, changes nothing but flag.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -640,6 +640,9 @@ public class StoreUpdateInventoryFragment extends Fragment implements View.OnCli
                 if (cursor != null && cursor.getCount() > 0) {
                     cursor.moveToFirst();
                     pathOfPic = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
+                }
+                if (cursor != null) {
+                    cursor.close();
                 }
                 try {
                     // If compression throws, the uncompressed path stays in pathOfPic and flag
@@ -659,6 +662,11 @@ public class StoreUpdateInventoryFragment extends Fragment implements View.OnCli
                     mUploadPoTextView.setVisibility(View.GONE);
                     upload_message_ll.setVisibility(View.VISIBLE);
                 }
+            }
+            if (requestCode == REQUEST_CAPTURE_IMAGE && resultCode != Activity.RESULT_OK) {
+                pathOfPic = "";
+                mUploadPoTextView.setVisibility(View.VISIBLE);
+                upload_message_ll.setVisibility(View.GONE);
             }
             // The camera writes to the file given as EXTRA_OUTPUT. The path therefore comes from
             // pathOfPic as set in createImageFile, not from data.
@@ -761,6 +769,8 @@ public class StoreUpdateInventoryFragment extends Fragment implements View.OnCli
                 }
                 startActivityForResult(mIntent, REQUEST_CAPTURE_IMAGE);
 
+            } else {
+                UtilityMethods.ShowSnackBarNotification("Unable to create image file");
             }
         } else {
 
