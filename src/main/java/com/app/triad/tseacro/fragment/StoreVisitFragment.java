@@ -523,11 +523,13 @@ public class StoreVisitFragment extends Fragment
             @Override
             public void onFailure(Request request, IOException e) {
                 try {
-                    // Each failed request is resent straight away while storeId is non-null. There
-                    // is no delay and no count, so the retries go on until a response arrives.
-                    if (storeId != null) {
-                        submitbeat();
-                    }
+                    // On a network failure, report the error and leave the visit open
+                    ((android.app.Activity) MainActivity.context).runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            UtilityMethods.ShowSnackBarNotification("Error in submission");
+                        }
+                    });
                 } catch (Exception ex) {
 
                 }
