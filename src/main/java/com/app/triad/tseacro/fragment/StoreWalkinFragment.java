@@ -22,6 +22,7 @@ import com.app.triad.tseacro.server.HitRequest;
 import com.app.triad.tseacro.utility.PreferenceConfigration;
 import com.app.triad.tseacro.utility.UtilityMethods;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -152,10 +153,11 @@ public class StoreWalkinFragment extends Fragment implements AdapterCommand {
                             UtilityMethods.ShowSnackBarNotification(jsonObject1.getString("data"));
                         }
                         // Both the failure and the success message are followed by leaving this
-                        // screen. A body that does not parse, or has no errorflag, shows no
-                        // message and the screen stays open.
+                        // screen. A body that does not parse, or has no errorflag, shows an
+                        // error message and the screen stays open.
                         getFragmentManager().popBackStack();
                     } catch (Exception e) {
+                        UtilityMethods.ShowSnackBarNotification("Submission failed");
                     }
                 }
 
@@ -163,7 +165,7 @@ public class StoreWalkinFragment extends Fragment implements AdapterCommand {
 
             @Override
             public void onFailure(Request request, IOException iox) {
-
+                UtilityMethods.ShowSnackBarNotification("Submission failed");
             }
         });
     }
@@ -191,7 +193,13 @@ public class StoreWalkinFragment extends Fragment implements AdapterCommand {
                 } else {
                     Type type = new TypeToken<StoreWalkinModel>() {
                     }.getType();
-                    StoreWalkinModel walkinModel = new Gson().fromJson(result, type);
+                    StoreWalkinModel parsed = null;
+                    try {
+                        parsed = new Gson().fromJson(result, type);
+                    } catch (JsonSyntaxException e) {
+                        e.printStackTrace();
+                    }
+                    final StoreWalkinModel walkinModel = parsed;
                     if (walkinModel == null || walkinModel.getErrorflag().equals("true")) {
                         UtilityMethods.ShowSnackBarNotification("No data ");
                     } else {
