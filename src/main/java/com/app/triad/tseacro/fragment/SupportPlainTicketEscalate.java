@@ -235,7 +235,7 @@ public class SupportPlainTicketEscalate extends Fragment {
                                 final String status = jsonObject.getString("status");
 
                                 // Only "1" counts as success. A reply that does not parse as JSON
-                                // shows no message, but it still leads to the pop below.
+                                // shows a failure message and skips the pop below.
                                 if(status.equals("1")){
 
                                     UtilityMethods.ShowSnackBarNotification("Remaks added successfully");
@@ -244,9 +244,11 @@ public class SupportPlainTicketEscalate extends Fragment {
                                     UtilityMethods.ShowSnackBarNotification("Submission Failed.");
                                 }
                             }catch (Exception e){
+                                UtilityMethods.ShowSnackBarNotification("Submission Failed.");
+                                return;
                             }
 
-                            // Any non-empty reply returns to the previous screen, whether it
+                            // Any reply that parses returns to the previous screen, whether it
                             // succeeded or not. The pop is posted to the UI thread and is skipped
                             // when there is no fragment manager or the back stack is empty.
                             if (MainActivity.context != null) {
@@ -266,7 +268,7 @@ public class SupportPlainTicketEscalate extends Fragment {
 
                     @Override
                     public void onFailure(Request request, IOException e) {
-
+                        UtilityMethods.ShowSnackBarNotification("Error in submission");
                     }
                 });
     }
