@@ -286,6 +286,7 @@ public class SupportViewTicketEscalationFragment extends Fragment {
 
                     @Override
                     public void onFailure(Request request, IOException e) {
+                        UtilityMethods.ShowSnackBarNotification("Escalation unsuccessfully.");
                     }
                 });
         // This toast shows as soon as the request is handed off, before any reply arrives.
