@@ -303,6 +303,7 @@ public class SupportViewTicketFragment extends Fragment implements
                 ((MainActivity) MainActivity.context).runOnUiThread(new Runnable() {
                     public void run() {
                         dialog.dismiss();
+                        Toast.makeText(getActivity(), "Error in getting data", Toast.LENGTH_SHORT).show();
                     }
                 });
             }
@@ -342,8 +343,6 @@ public class SupportViewTicketFragment extends Fragment implements
                                 });
                                 break;
                             case "1":
-                                ticketsList.clear();
-                                ptempStoreItemList.clear();
 
                                 // The rows are read here on the callback thread, but they are
                                 // copied into ticketsList only inside the UI-thread runnable
@@ -352,6 +351,8 @@ public class SupportViewTicketFragment extends Fragment implements
 
                                 getActivity().runOnUiThread(new Runnable() {
                                     public void run() {
+                                        ticketsList.clear();
+                                        ptempStoreItemList.clear();
                                         dialog.dismiss();
                                         try {
                                             statusAdapterList.notifyDataSetChanged();
@@ -374,6 +375,7 @@ public class SupportViewTicketFragment extends Fragment implements
 
                                         } catch (Exception e) {
                                             e.printStackTrace();
+                                            Toast.makeText(getActivity(), "Error in getting data", Toast.LENGTH_SHORT).show();
                                         }
                                     }
                                 });
