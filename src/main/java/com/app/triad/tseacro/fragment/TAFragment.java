@@ -64,6 +64,8 @@ public class TAFragment extends Fragment implements StatusInterFace {
 
         // "All" is the only chip that starts selected. This matches the initial empty status_text,
         // which sends no status filter value.
+        statuslist.clear();
+        status_text = "";
         statuslist.add(new SatusModel(true, "All"));
         statuslist.add(new SatusModel(false, "Pending"));
         statuslist.add(new SatusModel(false, "Approved"));
@@ -144,6 +146,7 @@ public class TAFragment extends Fragment implements StatusInterFace {
             @Override
             public void onResponse(String response) {
                 Log.e("Login response", "" + response);
+                if (getActivity() == null) return;
                 getActivity().runOnUiThread(new Runnable() {
                     public void run() {
                         UtilityMethods.dismissProgressDialog();
