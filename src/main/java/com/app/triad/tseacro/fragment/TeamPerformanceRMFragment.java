@@ -89,6 +89,10 @@ public class TeamPerformanceRMFragment extends Fragment {
         HitRequest.forJsonOnly("https://backend.example/acro_new1/tse_api/api/performance/list", json.toString(), new HitRequestCallBack() {
             @Override
             public void onFailure(Request request, IOException e) {
+                ((Activity) MainActivity.context).runOnUiThread(() -> {
+                    swipe.setRefreshing(false);
+                    UtilityMethods.ShowSnackBarNotification("Unable to load team performance. Please try again.");
+                });
             }
 
             @Override
