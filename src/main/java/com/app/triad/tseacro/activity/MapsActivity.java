@@ -164,8 +164,13 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         HitRequest.forJsonOnly("https://server.example/api/user_location_tracking/fetch_location", jsonStringer.toString(), new HitRequestCallBack() {
             @Override
             public void onFailure(Request request, IOException e) {
-                Utilsed.dismissProgressDialog();
-                Toast.makeText(MapsActivity.this, "time out", Toast.LENGTH_LONG).show();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Utilsed.dismissProgressDialog();
+                        Toast.makeText(MapsActivity.this, "time out", Toast.LENGTH_LONG).show();
+                    }
+                });
             }
 
             @Override

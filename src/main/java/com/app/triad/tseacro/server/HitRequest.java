@@ -10,6 +10,7 @@ import com.app.triad.tseacro.utility.UtilityMethods;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.URLConnection;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
@@ -51,11 +52,21 @@ public class HitRequest {
     }
     private static final String TAG = "HitRequest";
 
+    private static String contentTypeOf(File file) throws IOException {
+        URLConnection connection = file.toURI().toURL().openConnection();
+        String type = connection.getContentType();
+        try {
+            connection.getInputStream().close();
+        } catch (IOException ignored) {
+        }
+        return type;
+    }
+
 
     /**
      * Posts params as a JSON body. Returns false without sending when MainActivity reports no
-     * network; true only means the call was queued. A network failure never reaches the callback;
-     * only the progress dialog is closed.
+     * network; true only means the call was queued. A network failure closes the progress dialog
+     * and reaches the callback's onFailure.
      */
     public static boolean forJsonOnly(final String baseUrl, String params, final HitRequestCallBack hitRequestCallBack) {
 
@@ -74,8 +85,8 @@ public class HitRequest {
             @Override
             public void onFailure(Call call, final IOException e) {
 
-                // hitRequestCallBack.onFailure is not called here.
                 UtilityMethods.dismissProgressDialog();
+                hitRequestCallBack.onFailure(call.request(), e);
             }
 
             @Override
@@ -196,13 +207,14 @@ public class HitRequest {
             final File file = new File(filePath);
             try {
                 // The part's media type comes from the file URL's guessed content type. Any
-                // exception is only printed, leaving requestBody null.
+                // exception is printed and nothing is sent.
                 requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM)
                         .addFormDataPart(dataTag, data)
-                        .addFormDataPart(fileTag, "pic", RequestBody.create(MediaType.parse(file.toURI().toURL().openConnection().getContentType()), file))
+                        .addFormDataPart(fileTag, "pic", RequestBody.create(MediaType.parse(contentTypeOf(file)), file))
                         .build();
             } catch (Exception e) {
                 e.printStackTrace();
+                return false;
             }
 
             request = new Request.Builder().header("Accept", "application/json").url(url).post(requestBody).build();
@@ -269,6 +281,7 @@ public class HitRequest {
                     .build();
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
 
         final Request finalRequest = new Request.Builder().header("Accept", "application/json").url(url).post(requestBody).build();
@@ -366,6 +379,7 @@ public class HitRequest {
 
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
 
         final Request finalRequest = new Request.Builder().header("Accept", "application/json").url(url).post(requestBody).build();
@@ -420,6 +434,7 @@ public class HitRequest {
                         .build();
             } catch (Exception e) {
                 e.printStackTrace();
+                return false;
             }
 
             request = new Request.Builder().header("Accept", "application/json").url(url).post(requestBody).build();
@@ -429,13 +444,13 @@ public class HitRequest {
             try {
                 // Reached when at least one path is null or empty. Each case below attaches only
                 // the file whose path is non-empty.
-                if (filePath.isEmpty() && filePath1.isEmpty()){
+                if ((filePath == null || filePath.isEmpty()) && (filePath1 == null || filePath1.isEmpty())){
                     requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM)
                             .addFormDataPart(dataTag, data)
                             .build();
                 }
 
-                else if(!filePath.isEmpty() && filePath1.isEmpty()){
+                else if(filePath != null && !filePath.isEmpty() && (filePath1 == null || filePath1.isEmpty())){
                     File file = new File(filePath);
 
                     requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM)
@@ -446,7 +461,7 @@ public class HitRequest {
 
                 }
 
-                else if(filePath.isEmpty() && !filePath1.isEmpty()){
+                else if((filePath == null || filePath.isEmpty()) && filePath1 != null && !filePath1.isEmpty()){
                     File file1 = new File(filePath1);
 
                     requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM)
@@ -459,6 +474,7 @@ public class HitRequest {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                return false;
             }
             request = new Request.Builder().header("Accept", "application/json").url(url).post(requestBody).build();
         }
