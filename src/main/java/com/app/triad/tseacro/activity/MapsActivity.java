@@ -93,7 +93,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         // The displayed "dd,MMM yyyy" string is also the request date. DatePicker likewise passes
         // its shown text to getlocationData, so both paths must produce a format
         // Utilsed.DateFormat_revers accepts.
-        String currentDate = new SimpleDateFormat("dd,MMM yyyy", Locale.getDefault()).format(new Date());
+        String currentDate = new SimpleDateFormat("dd,MMM yyyy", Locale.US).format(new Date());
         selected_date.setText(currentDate);
 
         getlocationData(currentDate);

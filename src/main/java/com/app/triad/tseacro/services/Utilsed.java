@@ -320,10 +320,10 @@ public class Utilsed {
                 (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         // Network types 0 and 1 are ConnectivityManager.TYPE_MOBILE and TYPE_WIFI. Any other
         // transport counts as offline here.
-        if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) {
+        if (connec.getNetworkInfo(0) != null && connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED) {
             //we are connected to a network
             connected = true;
-        } else if (connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        } else if (connec.getNetworkInfo(1) != null && connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
             connected = true;
         }
         return connected;
@@ -479,7 +479,7 @@ public class Utilsed {
     }
     /**
      * Converts "yyyy-MM-dd HH:mm:ss" into "dd MMM yyyy hh:mm a" with a 12-hour clock and AM/PM.
-     * Null input is returned unchanged.
+     * Null or unparsable input is returned unchanged.
      */
     public static String DateFormat(String date) {
       if (date!=null){
@@ -491,19 +491,19 @@ public class Utilsed {
           } catch (ParseException e) {
               e.printStackTrace();
           }
-          date = targetFormat.format(date_data);
+          if (date_data != null) date = targetFormat.format(date_data);
       }
         return date;
     }
 
     /**
      * This is the reverse of the picker output. It parses "dd,MMM yyyy", the format date_Picker
-     * emits, and returns "yyyy-MM-dd". Null input is returned unchanged.
+     * emits, and returns "yyyy-MM-dd". Null or unparsable input is returned unchanged.
      */
     public static String DateFormat_revers(String date) {
         if (date!=null){
             java.text.SimpleDateFormat originalFormat = new java.text.SimpleDateFormat("yyyy-MM-dd");
-            java.text.SimpleDateFormat targetFormat = new java.text.SimpleDateFormat("dd,MMM yyyy");
+            java.text.SimpleDateFormat targetFormat = new java.text.SimpleDateFormat("dd,MMM yyyy", Locale.US);
             Date date_data = null;
             try {
                 // Parsing uses targetFormat, because the input arrives in the display format.
@@ -511,7 +511,7 @@ public class Utilsed {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            date = originalFormat.format(date_data);
+            if (date_data != null) date = originalFormat.format(date_data);
         }
         return date;
     }
