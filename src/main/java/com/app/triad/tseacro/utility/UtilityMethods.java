@@ -208,7 +208,7 @@ public class UtilityMethods {
             if (pos == 0) {
                 for (int p1 = 0; p1 < MainActivity.ProductData.length; p1++) {
                     ProductTypeListModel.Device[] modelDataList1 = MainActivity.ProductData[p1].getDevice();
-                    for (int i = 0; i < modelDataList1.length; i++) {
+                    for (int i = 0; modelDataList1 != null && i < modelDataList1.length; i++) {
                         ProductTypeListModel cd1 = new ProductTypeListModel();
                         ProductTypeListModel.Device rowListItem =
                                 cd1.new Device();
@@ -440,7 +440,7 @@ public class UtilityMethods {
     }
     public static String parseDateTimeTohmma(String time) {
         String outputPattern = "h:mm a";
-        String inputPattern = "yyyy-MM-dd hh:mm:ss";
+        String inputPattern = "yyyy-MM-dd HH:mm:ss";
 
         SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern);
         SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern);
@@ -759,7 +759,7 @@ public class UtilityMethods {
                 map.put("key6", arrProduct.getLongitude());
                 map.put("key7", arrProduct.getBeat_plan_id());
                 map.put("key8", arrProduct.getDate());
-                map.put("pos", String.valueOf(arrProduct));
+                map.put("pos", String.valueOf(i));
                 list.add(map);
 
             }
