@@ -749,9 +749,12 @@ class AttendanceFragment : Fragment(), GoogleApiClient.ConnectionCallbacks, Goog
         val imageFile = File(directory, UUID.randomUUID().toString() + ".jpg")
         try {
             val fos: OutputStream = FileOutputStream(imageFile)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+            } finally {
+                fos.close()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -767,7 +770,11 @@ class AttendanceFragment : Fragment(), GoogleApiClient.ConnectionCallbacks, Goog
                 val extras = data.extras
                 // The thumbnail is saved as a JPEG in app-private storage, and that path is what
                 // gets uploaded.
-                val imageBitmap = extras?.get("data") as Bitmap
+                val imageBitmap = extras?.get("data") as Bitmap?
+                if (imageBitmap == null) {
+                    Toast.makeText(activity, "Image not available", Toast.LENGTH_SHORT).show()
+                    return
+                }
                 val file = bitmapToFile(imageBitmap)
                 pathOfPic = file.absolutePath
                 // The label "Non Beat Dealer" becomes the lowercase "non beat dealer" because
