@@ -389,10 +389,13 @@ class StoreMerchandiseFragment : Fragment() {
         file = File(file, "" + UUID.randomUUID() + ".jpg")
         try {
             val stream: OutputStream = FileOutputStream(file)
-            // Quality 50 trades image detail for a smaller upload.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 50, stream)
-            stream.flush()
-            stream.close()
+            try {
+                // Quality 50 trades image detail for a smaller upload.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 50, stream)
+                stream.flush()
+            } finally {
+                stream.close()
+            }
         } catch (e: IOException) { // Catch the exception
             throw e
         }
