@@ -128,8 +128,11 @@ public class RegistrationActivity extends AppCompatActivity {
                     // dialog stays open and no field changes.
                     try {
                         FileOutputStream fos = new FileOutputStream(pictureFile);
-                        fos.write(data);
-                        fos.close();
+                        try {
+                            fos.write(data);
+                        } finally {
+                            fos.close();
+                        }
                         // The compressed file's path replaces the raw one, and that path is what
                         // lands in the text field.
                         mCurrentPhotoPath=SiliCompressor.with(RegistrationActivity.this).compress(mCurrentPhotoPath,false);
