@@ -565,7 +565,7 @@ public class CreateStoreFragment extends Fragment implements GoogleApiClient.Con
                 c.close();
             }
 
-            store_image.setText(pathOfPic.toString().trim());
+            store_image.setText(pathOfPic != null ? pathOfPic.trim() : "");
 
 
             try {
@@ -791,8 +791,9 @@ public class CreateStoreFragment extends Fragment implements GoogleApiClient.Con
     }
 
     private void fetchLocationData() {
-        // Runs only while locationListener is null, so the listener is created and registered at
-        // most once per fragment.
+        // The listener is created once per fragment and registered on every call. Permission is
+        // asked for only on the first call.
+        boolean firstCall = locationListener == null;
         if (locationListener == null) {
             locationListener = new android.location.LocationListener() {
                 @Override
@@ -829,9 +830,10 @@ public class CreateStoreFragment extends Fragment implements GoogleApiClient.Con
 
                 }
             };
+        }
 
             if (ActivityCompat.checkSelfPermission(MainActivity.context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                requestPermission(Manifest.permission.ACCESS_FINE_LOCATION, PERMISSION_REQUEST_CODE_LOCATION, (Activity) MainActivity.context);
+                if (firstCall) requestPermission(Manifest.permission.ACCESS_FINE_LOCATION, PERMISSION_REQUEST_CODE_LOCATION, (Activity) MainActivity.context);
             } else {
                 // prefer the network provider, fall back to GPS
                 if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
@@ -849,8 +851,6 @@ public class CreateStoreFragment extends Fragment implements GoogleApiClient.Con
                             locationListener);
                 }
             }
-
-        }
     }
 
     /**
@@ -883,7 +883,10 @@ public class CreateStoreFragment extends Fragment implements GoogleApiClient.Con
         }
         if (addresses != null && addresses.size() > 0) {
             Address address = addresses.get(0);
-            addressText = address.getAddressLine(0) + address.getAddressLine(1) + address.getAddressLine(2);
+            addressText = "";
+            for (int i = 0; i <= address.getMaxAddressLineIndex(); i++) {
+                addressText += address.getAddressLine(i);
+            }
         } else if (addresses == null || addresses.size() == 0) {
             String urlForGooglePlayApi = "https://maps.googleapis.com/maps/api/geocode/json";
             final String mainUrl = urlForGooglePlayApi + "?" + "latlng" + "=" + lat + "," + longg + "&key=YOUR_API_KEY";
@@ -895,9 +898,9 @@ public class CreateStoreFragment extends Fragment implements GoogleApiClient.Con
                         String status = jsonObject.get("status").toString();
                         if (status.equals("OK")) {
                             JSONArray jsonArray = new JSONArray(jsonObject.get("results").toString());
-                            // Uses the second entry of "results". Fewer than two entries raise a
+                            // Uses the first entry of "results". An empty array raises a
                             // JSONException, which is caught, and addressText keeps its old value.
-                            JSONObject jsonObject1 = (JSONObject) jsonArray.get(1);
+                            JSONObject jsonObject1 = (JSONObject) jsonArray.get(0);
                             addressText = (String) jsonObject1.get("formatted_address");
                         }
 
