@@ -651,15 +651,19 @@ public class StoreMasterFragment extends Fragment implements GoogleApiClient.Con
 
         } else {
             Address address = addresses.get(0);
-            // The first three address lines are joined with no separator between them.
-            addressText = address.getAddressLine(0) + address.getAddressLine(1) + address.getAddressLine(2);
+            // The address lines are joined with no separator between them.
+            addressText = "";
+            for (int i = 0; i <= address.getMaxAddressLineIndex(); i++) {
+                addressText += address.getAddressLine(i);
+            }
         }
     }
     //************************************FETCH LOCATION HERE ****************************************************************///
 
     private void fetchLocationData() {
-        // The listener is created once. Any later call skips registration entirely, whatever the
-        // permission state.
+        // The listener is created once and registered on every call. Permission is asked for
+        // only on the first call.
+        boolean firstCall = locationListener == null;
         if (locationListener == null) {
             locationListener = new android.location.LocationListener() {
                 @Override
@@ -697,12 +701,12 @@ public class StoreMasterFragment extends Fragment implements GoogleApiClient.Con
 
                 }
             };
+        }
 
-            // Without permission, the request dialog is shown and no updates are registered on
-            // this call.
+            // Without permission, no updates are registered on this call.
             if (ActivityCompat.checkSelfPermission(MainActivity.context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
-                requestPermission(Manifest.permission.ACCESS_FINE_LOCATION, PERMISSION_REQUEST_CODE_LOCATION, ((Activity) MainActivity.context));
+                if (firstCall) requestPermission(Manifest.permission.ACCESS_FINE_LOCATION, PERMISSION_REQUEST_CODE_LOCATION, ((Activity) MainActivity.context));
                 return;
             }
             // The network provider is preferred. GPS is used only when network is disabled, and
@@ -720,7 +724,6 @@ public class StoreMasterFragment extends Fragment implements GoogleApiClient.Con
                         locationListener);
 
             }
-        }
 
 
     }
