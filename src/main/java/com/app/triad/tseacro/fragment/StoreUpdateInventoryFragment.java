@@ -184,8 +184,8 @@ public class StoreUpdateInventoryFragment extends Fragment implements View.OnCli
 
 
                         // Both strings must parse as int. Quantity 3 with MRP "1200" gives 3600. A
-                        // price like "1200.50" throws, the catch below swallows it, and no row is
-                        // added.
+                        // price like "1200.50" throws, the catch below shows a general message,
+                        // and no row is added.
                         int itemTotalPrice = Integer.parseInt(qtyString) * Integer.parseInt(itemPriceString);
 
                         LayoutInflater inflater = ((Activity) MainActivity.context).getLayoutInflater();
@@ -231,6 +231,7 @@ public class StoreUpdateInventoryFragment extends Fragment implements View.OnCli
         catch (Exception e)
         {
             e.printStackTrace();
+            UtilityMethods.ShowSnackBarNotification("Unable to add stock");
         }
     }
 
@@ -418,7 +419,7 @@ public class StoreUpdateInventoryFragment extends Fragment implements View.OnCli
                 {
                     if (mRetailerPNo.getText().toString() != null && !mRetailerPNo.getText().toString().isEmpty()) {
 
-                        if (pathOfPic.toString() != null && !pathOfPic.toString().isEmpty()) {
+                        if (pathOfPic != null && !pathOfPic.isEmpty()) {
                             try {
 
                                 Bundle bundle = new Bundle();
@@ -448,7 +449,7 @@ public class StoreUpdateInventoryFragment extends Fragment implements View.OnCli
                     // With no rows, the messages come in the order PO number, attachment, then
                     // rows. So "Please add Items" shows only when the other two are present.
                     if (mRetailerPNo.getText().toString() != null && !mRetailerPNo.getText().toString().isEmpty()) {
-                        if ((pathOfPic.toString() == null && pathOfPic.toString().equalsIgnoreCase("null")) || pathOfPic.toString().isEmpty()) {
+                        if (pathOfPic == null || pathOfPic.isEmpty()) {
                             UtilityMethods.ShowSnackBarNotification("Please upload the attachment");
                         }else {
                             UtilityMethods.ShowSnackBarNotification("Please add Items");
