@@ -138,6 +138,13 @@ public class IntentFormSubmitFragment extends Fragment {
                 }
 
             }
+            // A cancelled camera leaves only the empty file from createImageFile, so it is not
+            // kept as the attachment.
+            if (requestCode == 12 && resultCode != Activity.RESULT_OK) {
+                pathOfPic = "";
+                attachment.setVisibility(View.VISIBLE);
+                upload_message_ll.setVisibility(View.GONE);
+            }
         }catch (Exception e){
         e.printStackTrace();
     }
