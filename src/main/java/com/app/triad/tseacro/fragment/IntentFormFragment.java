@@ -473,7 +473,7 @@ public class IntentFormFragment extends Fragment implements View.OnClickListener
         try {
             // Any exception in here lands in the catch at the end, which shows a general message.
             // This includes a quantity or price that parseInt cannot read.
-            if ((!mItemIdString.toString().isEmpty()) && (!mItemPriceString.toString().isEmpty())) {
+            if (mItemIdString != null && mItemPriceString != null && (!mItemIdString.toString().isEmpty()) && (!mItemPriceString.toString().isEmpty())) {
                 if (!mItemQty.getText().toString().isEmpty()) {
                     // Any quantity that starts with 0 is rejected, so both "0" and "05" are
                     // refused.
@@ -535,7 +535,7 @@ public class IntentFormFragment extends Fragment implements View.OnClickListener
         } else {
             // createImageFile also stores the new file's path in pathOfPic before the camera
             // opens, and the result for request 12 compresses that path. If the file cannot be
-            // made, photoFile stays null and no camera is launched.
+            // made, photoFile stays null and a message is shown instead of the camera.
             photoFile = null;
             try {
                 photoFile = createImageFile();
@@ -562,6 +562,8 @@ public class IntentFormFragment extends Fragment implements View.OnClickListener
                     // Request code 12 must match the camera branch in onActivityResult; 11 is the
                     // gallery pick.
                     startActivityForResult(takePictureIntent, 12);
+                } else {
+                    UtilityMethods.ShowSnackBarNotification("Unable to create image file");
                 }
             } else {
                 requestPermission(CAMERA, 1,
