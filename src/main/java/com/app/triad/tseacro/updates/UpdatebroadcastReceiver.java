@@ -103,6 +103,9 @@ public class UpdatebroadcastReceiver extends BroadcastReceiver
                         }
                     }
                 }
+                if (c != null) {
+                    c.close();
+                }
             }
         } else {
             DownloadManager.Query query = new DownloadManager.Query();
@@ -124,6 +127,7 @@ public class UpdatebroadcastReceiver extends BroadcastReceiver
                     }
                     File file = new File(apkUri);
                     if (!file.exists()) {
+                        c.close();
                         return;
                     }
                     try {
@@ -148,6 +152,7 @@ public class UpdatebroadcastReceiver extends BroadcastReceiver
 
                 }
             }
+            c.close();
         }
     }
 
