@@ -185,12 +185,12 @@ public class Add_TA_Activity extends AppCompatActivity implements TaAdd_interfac
         HitRequest.forJsonOnly("https://backend.example/tse_api/api/travel_allowance/add", jsonStringer.toString(), new HitRequestCallBack() {
             @Override
             public void onFailure(Request request, IOException e) {
-                // The callback runs off the UI thread, so dismissing the dialog is posted to it. A
-                // failure shows no message to the user.
+                // The callback runs off the UI thread, so dismissing the dialog and the failure
+                // message are posted to it.
                 try {
                     runOnUiThread(() -> {
                         UtilityMethods.dismissProgressDialog();
-
+                        Toast.makeText(Add_TA_Activity.this, "Could not submit, please try again", Toast.LENGTH_LONG).show();
                     });
                 } catch (Exception e2) {
                 }
