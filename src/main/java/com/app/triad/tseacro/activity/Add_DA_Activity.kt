@@ -299,7 +299,10 @@ class Add_DA_Activity : AppCompatActivity(),ImageSeslectInterface {
             object : HitRequestCallBack {
                 override fun onFailure(request: Request?, e: IOException?) {
                     try {
-                        this@Add_DA_Activity.runOnUiThread { UtilityMethods.dismissProgressDialog() }
+                        this@Add_DA_Activity.runOnUiThread {
+                            UtilityMethods.dismissProgressDialog()
+                            Toast.makeText(this@Add_DA_Activity, "Image upload failed, please try again", Toast.LENGTH_LONG).show()
+                        }
                     } catch (e: Exception) {
                     }
                 }
@@ -386,13 +389,13 @@ class Add_DA_Activity : AppCompatActivity(),ImageSeslectInterface {
                         try {
                             jsonObject = JSONObject(response)
                             status = jsonObject.getString("status")
-                            message = jsonObject.getString("message")
+                            message = jsonObject.optString("message")
 
                         } catch (e: JSONException) {
                             e.printStackTrace()
                         }
                         // Status "1" means success. If parsing failed, status stays blank and the
-                        // else branch shows the message, which may also be blank.
+                        // else branch shows the message, or "Server error" when it is blank.
                         if (status == "1") {
                             UtilityMethods.SuccessDailongshow(this@Add_DA_Activity,message,
                                 Callable {
@@ -407,7 +410,7 @@ class Add_DA_Activity : AppCompatActivity(),ImageSeslectInterface {
 
 
                         } else {
-                            Toast.makeText(this@Add_DA_Activity, message, Toast.LENGTH_LONG).show()
+                            Toast.makeText(this@Add_DA_Activity, if (message.isEmpty()) "Server error" else message, Toast.LENGTH_LONG).show()
                         }
                     })
                 }
