@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -183,10 +184,12 @@ public class TA_Adapter extends RecyclerView.Adapter<TA_Adapter.MyViewHolder> {
             public void onFailure(Request request, IOException e) {
                 try {
 
-                    // The progress dialog is dismissed on the UI thread. Any exception there is
-                    // swallowed so a failed request cannot crash the app.
-                    context.runOnUiThread(() -> UtilityMethods.dismissProgressDialog()
-                    );
+                    // The progress dialog is dismissed and the failure shown on the UI thread. Any
+                    // exception there is swallowed so a failed request cannot crash the app.
+                    context.runOnUiThread(() -> {
+                        UtilityMethods.dismissProgressDialog();
+                        Toast.makeText(context, "Delete failed, please try again", Toast.LENGTH_SHORT).show();
+                    });
 
                 } catch (Exception ignored) {
                 }
