@@ -1,5 +1,6 @@
 package com.app.triad.tseacro.adapter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
@@ -325,6 +326,12 @@ public class ViewLeaveAdapter extends BaseAdapter implements Filterable {
 
             @Override
             public void onFailure(Request request, IOException e) {
+                ((Activity) context).runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        UtilityMethods.ShowSnackBarNotification("Unable to cancel leave. Please try again.");
+                    }
+                });
             }
         });
     }
