@@ -152,7 +152,12 @@ public class ChangePasswordFragment extends Fragment {
 
             @Override
             public void onFailure( Request request, IOException e ) {
-
+                ((Activity) MainActivity.context).runOnUiThread( new Runnable() {
+                    @Override
+                    public void run() {
+                        UtilityMethods.ShowSnackBarNotification("Unable to change password. Please try again.");
+                    }
+                } );
             }
 
             @Override
