@@ -479,13 +479,13 @@ public class Cart_Activity extends AppCompatActivity implements ProductUpdateIte
                         try {
                             json_Object = new JSONObject(response);
                             status = json_Object.getString("status");
-                            message = json_Object.getString("message");
+                            message = json_Object.optString("message");
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
                         // The status stays "" when the reply cannot be parsed, so a malformed
-                        // reply takes the failure branch. That branch shows whatever message was
-                        // read, possibly an empty one.
+                        // reply takes the failure branch. That branch shows the message read, or
+                        // "Server error" when it is empty.
                         if (status.equals("1")) {
 
                             try {
@@ -506,7 +506,7 @@ public class Cart_Activity extends AppCompatActivity implements ProductUpdateIte
                             });
 
                         } else {
-                            Toast.makeText(Cart_Activity.this, message, Toast.LENGTH_LONG).show();
+                            Toast.makeText(Cart_Activity.this, message.isEmpty() ? "Server error" : message, Toast.LENGTH_LONG).show();
                         }
 
                     }
