@@ -414,8 +414,8 @@ public class Order_Product_Activity extends AppCompatActivity implements Categor
     }
 
     /**
-     * Sends the dealer, product and new quantity to the add-to-cart endpoint. The response body is
-     * only logged. The product list is not reloaded.
+     * Sends the dealer, product and new quantity to the add-to-cart endpoint. A rejected update
+     * shows the reply's message and reloads the product list.
      */
     private void UpdateProduct(String product_id, String product_quantity) {
         UtilityMethods.showProgressDialog(this);
@@ -454,6 +454,18 @@ public class Order_Product_Activity extends AppCompatActivity implements Categor
                     @Override
                     public void run() {
                         UtilityMethods.dismissProgressDialog();
+                        String status = "", message = "";
+                        try {
+                            JSONObject json_Object = new JSONObject(response);
+                            status = json_Object.getString("status");
+                            message = json_Object.optString("message");
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                        if (!status.equals("1")) {
+                            Toast.makeText(Order_Product_Activity.this, message.isEmpty() ? "Server error" : message, Toast.LENGTH_SHORT).show();
+                            getProducatAPI();
+                        }
                     }
                 });
             }
