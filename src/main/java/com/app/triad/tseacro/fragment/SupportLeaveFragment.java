@@ -230,10 +230,6 @@ public class SupportLeaveFragment extends Fragment implements AdapterView.OnItem
                                     }
                                 });
                             } else if (status.equals("1")) {
-                                // viewList is cleared and refilled in place. The adapters built
-                                // from it further down and in the filter handlers all share this
-                                // one instance.
-                                viewList.clear();
                                 JSONObject mJsonObject = jsonObject.getJSONObject("data");
                                 approvedStatus = mJsonObject.getString("approved");
                                 cancelledStatus = mJsonObject.getString("cancel");
@@ -243,9 +239,10 @@ public class SupportLeaveFragment extends Fragment implements AdapterView.OnItem
                                 JSONArray jsonStatusArray = mJsonObject.getJSONArray("status");
 
                                 // getString throws if any leave lacks one of these keys. The loop
-                                // then stops, rows already added remain in viewList, and the UI
-                                // update below is skipped.
+                                // then stops, viewList and statusList keep their earlier rows, and
+                                // the UI update below is skipped.
                                 try {
+                                    final ArrayList<ViewLeaveModel> freshViewList = new ArrayList<>();
                                     if (jsonLeavesArray != null && !jsonLeavesArray.equals("")) {
                                         for (int i = 0; i < jsonLeavesArray.length(); i++) {
                                             JSONObject listObject = jsonLeavesArray.getJSONObject(i);
@@ -259,7 +256,7 @@ public class SupportLeaveFragment extends Fragment implements AdapterView.OnItem
                                             viewLeaveModel.setLeave_days(listObject.getString("leave_days"));
                                             viewLeaveModel.setLeave_time(listObject.getString("leave_time"));
                                             viewLeaveModel.setRemarks(listObject.getString("remarks"));
-                                            viewList.add(viewLeaveModel);
+                                            freshViewList.add(viewLeaveModel);
                                         }
                                     }
                                     // The status list is rebuilt on every load. Position 0 is
@@ -267,18 +264,25 @@ public class SupportLeaveFragment extends Fragment implements AdapterView.OnItem
                                     // filter. For example, status
                                     // [{"st":"Approved"},{"st":"Pending"}] gives ["Select Leave
                                     // Status", "Approved", "Pending"].
-                                    statusList.clear();
+                                    final ArrayList<String> freshStatusList = new ArrayList<>();
                                     if (jsonStatusArray != null && !jsonStatusArray.equals("")) {
-                                        statusList.add("Select Leave Status");
+                                        freshStatusList.add("Select Leave Status");
                                         for (int i = 0; i < jsonStatusArray.length(); i++) {
                                             JSONObject statusObject = jsonStatusArray.getJSONObject(i);
-                                            statusList.add(statusObject.getString("st"));
+                                            freshStatusList.add(statusObject.getString("st"));
                                         }
                                     }
                                     ((MainActivity) MainActivity.context).runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             try {
+                                                // viewList is cleared and refilled in place. The
+                                                // adapters built from it further down and in the
+                                                // filter handlers all share this one instance.
+                                                viewList.clear();
+                                                viewList.addAll(freshViewList);
+                                                statusList.clear();
+                                                statusList.addAll(freshStatusList);
 
                                                 mApprovedStatusTextView.setText("Approved  : " + approvedStatus);
                                                 mCancelledStatusTextView.setText("Cancelled : " + cancelledStatus);
