@@ -26,9 +26,9 @@ public class DialogImageView extends Dialog {
     private boolean showTitleBarOrNot;
     public LinearLayout layout_title_bar;
     public TextView tv_title;
-    private String title;
-    private String url;
-    private String imageId;
+    private String title = "";
+    private String url = "";
+    private String imageId = "";
     /**
      * If the caller does not pass this value it defaults to 0, which shows only the top back
      * button.
@@ -36,8 +36,7 @@ public class DialogImageView extends Dialog {
     int backButtonPosition;
 
     /**
-     * This constructor leaves title, url and imageId null, and onCreate calls isEmpty on each of
-     * them.
+     * This constructor leaves title, url and imageId empty, so no title or image is set.
      */
     public DialogImageView(Context context) {
         super(context);
