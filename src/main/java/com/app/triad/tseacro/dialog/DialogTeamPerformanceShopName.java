@@ -201,6 +201,7 @@ public class DialogTeamPerformanceShopName extends Dialog {
                             @Override
                             public void run() {
                                 arrayList.clear();
+                                adapter.notifyDataSetChanged();
                                 dialog.dismiss();
                             }
                         });
@@ -233,7 +234,11 @@ public class DialogTeamPerformanceShopName extends Dialog {
 
                                     }
                                 });
+                            } else {
+                                throw new IllegalStateException("No data");
                             }
+                        } else {
+                            throw new IllegalStateException("No data");
                         }
                     }
                 } catch (Exception e) {
