@@ -25,6 +25,7 @@ import com.app.triad.tseacro.utility.ArcProgress;
 import com.app.triad.tseacro.utility.PreferenceConfigration;
 import com.app.triad.tseacro.utility.UtilityMethods;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -242,8 +243,13 @@ public class StorePerformanceFragment extends Fragment {
 
             @Override
             public void onResponse(String str) {
-                StorePerformanceModel modelResponse = new Gson().fromJson(str, new TypeToken<StorePerformanceModel>() {
-                }.getType());
+                StorePerformanceModel modelResponse = null;
+                try {
+                    modelResponse = new Gson().fromJson(str, new TypeToken<StorePerformanceModel>() {
+                    }.getType());
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                }
                 StorePerformanceModel.Target target = null;
                 if (modelResponse != null) {
                     modelResponse.getisd_sale();
