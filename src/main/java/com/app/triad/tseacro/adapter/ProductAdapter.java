@@ -81,18 +81,20 @@ public class ProductAdapter extends BaseAdapter {
             String getUrl = item_map.get("product_image");
 
             // Every branch sets the image, so a recycled row never keeps another product's
-            // picture. A null or empty URL shows noimagefound at once. Otherwise Glide loads the
-            // URL and falls back to the same drawable on error.
+            // picture. A null or empty URL clears any pending load and shows noimagefound at
+            // once. Otherwise Glide loads the URL and falls back to the same drawable on error.
             if(getUrl!=null){
                 if (!getUrl.isEmpty()) {
                     Glide.with(context).load(getUrl)
                             .apply(new RequestOptions().error(R.drawable.noimagefound).centerCrop().dontAnimate().dontTransform())
                             .into(holder.col0);
                 } else {
+                    Glide.with(context).clear(holder.col0);
                     holder.col0.setImageResource(R.drawable.noimagefound);
 
                 }
             }else {
+                Glide.with(context).clear(holder.col0);
                 holder.col0.setImageResource(R.drawable.noimagefound);
             }
 
