@@ -277,7 +277,7 @@ public class HitRequest {
         try {
             requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM)
                     .addFormDataPart(dataTag, data)
-                    .addFormDataPart(fileTag, file.getName(), RequestBody.create(MediaType.parse(file.toURI().toURL().openConnection().getContentType()), file))
+                    .addFormDataPart(fileTag, file.getName(), RequestBody.create(MediaType.parse(contentTypeOf(file)), file))
                     .build();
         } catch (Exception e) {
             e.printStackTrace();
@@ -351,25 +351,25 @@ public class HitRequest {
             // Files are read only for non-empty paths; the File objects for empty paths are never
             // used.
             if (!img1path.equals("")) {
-                requestBodyBuilder.addFormDataPart(imgName1, img1.getName(), RequestBody.create(MediaType.parse(img1.toURI().toURL().openConnection().getContentType()), img1));
+                requestBodyBuilder.addFormDataPart(imgName1, img1.getName(), RequestBody.create(MediaType.parse(contentTypeOf(img1)), img1));
             } else {
                 requestBodyBuilder.addFormDataPart(imgName1, "");
             }
 
             if (!img2path.equals("")) {
-                requestBodyBuilder.addFormDataPart(imgName2, img2.getName(), RequestBody.create(MediaType.parse(img2.toURI().toURL().openConnection().getContentType()), img2));
+                requestBodyBuilder.addFormDataPart(imgName2, img2.getName(), RequestBody.create(MediaType.parse(contentTypeOf(img2)), img2));
             } else {
                 requestBodyBuilder.addFormDataPart(imgName2, "");
             }
 
             if (!img3path.equals("")) {
-                requestBodyBuilder.addFormDataPart(imgName3, img3.getName(), RequestBody.create(MediaType.parse(img3.toURI().toURL().openConnection().getContentType()), img3));
+                requestBodyBuilder.addFormDataPart(imgName3, img3.getName(), RequestBody.create(MediaType.parse(contentTypeOf(img3)), img3));
             } else {
                 requestBodyBuilder.addFormDataPart(imgName3, "");
             }
 
             if (!img4path.equals("")) {
-                requestBodyBuilder.addFormDataPart(imgName4, img4.getName(), RequestBody.create(MediaType.parse(img4.toURI().toURL().openConnection().getContentType()), img4));
+                requestBodyBuilder.addFormDataPart(imgName4, img4.getName(), RequestBody.create(MediaType.parse(contentTypeOf(img4)), img4));
             } else {
                 requestBodyBuilder.addFormDataPart(imgName4, "");
             }
@@ -428,8 +428,8 @@ public class HitRequest {
             try {
                 requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM)
                         .addFormDataPart(dataTag, data)
-                        .addFormDataPart(fileTag, "pic", RequestBody.create(MediaType.parse(file.toURI().toURL().openConnection().getContentType()), file))
-                        .addFormDataPart(fileTag1, "pic1", RequestBody.create(MediaType.parse(file1.toURI().toURL().openConnection().getContentType()), file1))
+                        .addFormDataPart(fileTag, "pic", RequestBody.create(MediaType.parse(contentTypeOf(file)), file))
+                        .addFormDataPart(fileTag1, "pic1", RequestBody.create(MediaType.parse(contentTypeOf(file1)), file1))
 
                         .build();
             } catch (Exception e) {
@@ -455,7 +455,7 @@ public class HitRequest {
 
                     requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM)
                             .addFormDataPart(dataTag, data)
-                            .addFormDataPart(fileTag, "pic", RequestBody.create(MediaType.parse(file.toURI().toURL().openConnection().getContentType()), file))
+                            .addFormDataPart(fileTag, "pic", RequestBody.create(MediaType.parse(contentTypeOf(file)), file))
 
                             .build();
 
@@ -466,7 +466,7 @@ public class HitRequest {
 
                     requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM)
                             .addFormDataPart(dataTag, data)
-                            .addFormDataPart(fileTag1, "pic1", RequestBody.create(MediaType.parse(file1.toURI().toURL().openConnection().getContentType()), file1))
+                            .addFormDataPart(fileTag1, "pic1", RequestBody.create(MediaType.parse(contentTypeOf(file1)), file1))
 
                             .build();
 
