@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
@@ -134,12 +135,16 @@ public class AllowancesTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
     public void addTravelAllowanceWithTypedAndPickedPlaces() {
         ActivityController<TabActivity> tab = openTab();
         Activity add = add(tab.get(), 0);
         Spinner vehicle = add.findViewById(R.id.mSpinner);
         assertTrue(waitFor(() -> vehicle.getAdapter().getCount() == 4));
-        View r = ((RecyclerView) add.findViewById(R.id.mRecyclerView)).getChildAt(0);
+        RecyclerView rows = add.findViewById(R.id.mRecyclerView);
+        rows.getChildAt(0).findViewById(R.id.add_more).performClick();
+        assertTrue(waitFor(() -> rows.getChildCount() == 2));
+        View r = rows.getChildAt(1);
         ((TextView) r.findViewById(R.id.from_location)).setText("Office");
         ((TextView) r.findViewById(R.id.km_tv)).setText("12");
         add.findViewById(R.id.submit_btn).performClick();
@@ -154,6 +159,8 @@ public class AllowancesTest extends AppTestBase {
         row(dealers, 0).performClick();
         shadowOf(add).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         waitFor(() -> true);
+        rows.getChildAt(0).findViewById(R.id.delete_tv).performClick();
+        assertTrue(waitFor(() -> rows.getChildCount() == 1));
         vehicle.setSelection(1);
         today(add);
         add.findViewById(R.id.submit_btn).performClick();
@@ -200,6 +207,14 @@ public class AllowancesTest extends AppTestBase {
         return name.getText().toString();
     }
 
+    private static int closedPort() {
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            return socket.getLocalPort();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void addDailyAllowanceWithBillImage() {
         ActivityController<TabActivity> tab = openTab();
@@ -224,7 +239,17 @@ public class AllowancesTest extends AppTestBase {
         String gallery = bill(add, r, DialogInterface.BUTTON_POSITIVE, new Intent().setData(picked));
         String camera = bill(add, r, DialogInterface.BUTTON_NEGATIVE, new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
         assertTrue(gallery.endsWith(".jpg") && camera.endsWith(".jpg"));
+        r.findViewById(R.id.select_image).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        waitFor(() -> true);
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        assertTrue(waitFor(() -> "Image not available".equals(toast())));
         ((TextView) r.findViewById(R.id.amount)).setText("180");
+        String server = System.getProperty("tseacro.server");
+        System.setProperty("tseacro.server", "http://127.0.0.1:" + closedPort());
+        add.findViewById(R.id.submit_btn).performClick();
+        assertTrue(waitFor(() -> "Could not submit, please try again".equals(toast())));
+        System.setProperty("tseacro.server", server);
         add.findViewById(R.id.submit_btn).performClick();
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn) != null));
         confirm(R.id.ok_btn);
