@@ -308,7 +308,10 @@ public class Cart_Activity extends AppCompatActivity implements ProductUpdateIte
             @Override
             public void onFailure(Request requestInput, IOException e) {
                 try {
-                    runOnUiThread(() -> UtilityMethods.dismissProgressDialog());
+                    runOnUiThread(() -> {
+                        UtilityMethods.dismissProgressDialog();
+                        Toast.makeText(Cart_Activity.this, "Could not update cart, please try again", Toast.LENGTH_SHORT).show();
+                    });
 
                 } catch (Exception excep) {
 
@@ -367,7 +370,10 @@ public class Cart_Activity extends AppCompatActivity implements ProductUpdateIte
             @Override
             public void onFailure(Request requestInput, IOException e) {
                 try {
-                    runOnUiThread(() -> UtilityMethods.dismissProgressDialog());
+                    runOnUiThread(() -> {
+                        UtilityMethods.dismissProgressDialog();
+                        Toast.makeText(Cart_Activity.this, "Could not update cart, please try again", Toast.LENGTH_SHORT).show();
+                    });
 
                 } catch (Exception excep) {
 
@@ -459,7 +465,10 @@ public class Cart_Activity extends AppCompatActivity implements ProductUpdateIte
             @Override
             public void onFailure(Request requestInput, IOException e) {
                 try {
-                    runOnUiThread(() -> UtilityMethods.dismissProgressDialog());
+                    runOnUiThread(() -> {
+                        UtilityMethods.dismissProgressDialog();
+                        Toast.makeText(Cart_Activity.this, "Could not place order, please try again", Toast.LENGTH_SHORT).show();
+                    });
 
                 } catch (Exception excep) {
 
