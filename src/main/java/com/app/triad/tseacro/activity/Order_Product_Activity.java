@@ -496,7 +496,10 @@ public class Order_Product_Activity extends AppCompatActivity implements Categor
             @Override
             public void onFailure(Request request, IOException e) {
                 try {
-                    runOnUiThread(() -> UtilityMethods.dismissProgressDialog());
+                    runOnUiThread(() -> {
+                        UtilityMethods.dismissProgressDialog();
+                        Toast.makeText(Order_Product_Activity.this, "Cart not updated, please try again", Toast.LENGTH_SHORT).show();
+                    });
                 } catch (Exception ignored) {
 
                 }
