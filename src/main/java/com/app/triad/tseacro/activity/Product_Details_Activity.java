@@ -234,7 +234,10 @@ public class Product_Details_Activity extends AppCompatActivity {
             public void onFailure(Request req, IOException exception) {
 
                 try {
-                    runOnUiThread(() -> UtilityMethods.dismissProgressDialog());
+                    runOnUiThread(() -> {
+                        UtilityMethods.dismissProgressDialog();
+                        Toast.makeText(Product_Details_Activity.this, "Could not update cart, please try again", Toast.LENGTH_SHORT).show();
+                    });
                 } catch (Exception e) {
                     //NA
                 }
