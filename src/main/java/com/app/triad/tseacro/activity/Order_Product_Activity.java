@@ -298,6 +298,8 @@ public class Order_Product_Activity extends AppCompatActivity implements Categor
                     @Override
                     public void run() {
                         UtilityMethods.dismissProgressDialog();
+                        // A reply for a category that is no longer selected is dropped.
+                        if (!categoryid.equals(category_id)) return;
                         try {
                             if (response != null && !response.isEmpty()) {
                                 JSONObject jsonObject = new JSONObject(response);
