@@ -64,6 +64,7 @@ public class Order_History_Activity extends AppCompatActivity implements StatusI
      */
     private boolean loading = true;
     int pageno = 1;
+    private int orderRequestSeq = 0;
 
     @Override
     protected void onResume() {
@@ -230,6 +231,7 @@ public class Order_History_Activity extends AppCompatActivity implements StatusI
         }
 
         UtilityMethods.showProgressDialog(this);
+        final int requestSeq = ++orderRequestSeq;
         JSONStringer jsonStringer = null;
         try {
             jsonStringer = new JSONStringer().object()
@@ -271,6 +273,8 @@ public class Order_History_Activity extends AppCompatActivity implements StatusI
                     @Override
                     public void run() {
                         UtilityMethods.dismissProgressDialog();
+                        // A reply to a request that a newer one has replaced is dropped.
+                        if (requestSeq != orderRequestSeq) return;
                         try {
                             if (response == null || response.isEmpty()) {
                                 Toast.makeText(Order_History_Activity.this, "Server error", Toast.LENGTH_SHORT).show();
