@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/** Issue 14: menu → TA & DA, travel and daily allowances against the stand-in backend. */
+/** Menu → TA & DA, travel and daily allowances against the stand-in backend. */
 public class AllowancesTest extends AppTestBase {
     @Before
     public void freshBackend() {

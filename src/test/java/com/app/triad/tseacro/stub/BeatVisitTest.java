@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowListPopupWindow;
 import java.time.Duration;
 import java.util.HashMap;
 
-/** Issue 11: beat plan, check-in at a store, the store visit and its meeting notes. A phone-sized screen. */
+/** Beat plan, check-in at a store, the store visit and its meeting notes. A phone-sized screen. */
 @Config(qualifiers = "w400dp-h800dp")
 public class BeatVisitTest extends AppTestBase {
     private MainActivity main;

@@ -47,7 +47,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-/** Issue 10: main screen, dashboard, notifications, profile, day start and location tracking. */
+/** Main screen, dashboard, notifications, profile, day start and location tracking. */
 public class MainScreenTest extends AppTestBase {
     @Before
     public void allowLocation() {

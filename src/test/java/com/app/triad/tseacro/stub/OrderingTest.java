@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 13: ordering, cart, order history, outstanding, coupons and the product catalogue, from the menu of a signed-in TSE. */
+/** Ordering, cart, order history, outstanding, coupons and the product catalogue, from the menu of a signed-in TSE. */
 public class OrderingTest extends AppTestBase {
     /** Opens a menu entry of MenuFragment the way the user taps it, and follows the activity it starts. */
     private static Activity menu(int id) {

@@ -49,7 +49,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 11, jobs 5 and 6: the store visit's merchandise audit and its other screens, reached as BeatVisitTest reaches the visit. */
+/** The store visit's merchandise audit and its other screens, reached as BeatVisitTest reaches the visit. */
 @Config(qualifiers = "w400dp-h800dp")
 public class StoreVisitScreensTest extends AppTestBase {
     private MainActivity main;

@@ -51,7 +51,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 12: stores, new store lead, painters and the pickers, from login, on a common phone screen. */
+/** Stores, new store lead, painters and the pickers, from login, on a common phone screen. */
 @Config(qualifiers = "w360dp-h740dp")
 public class StoresAndPaintersTest extends AppTestBase {
     /** One folder for every test: FileProvider keeps its roots for the whole run. */

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
-/** Issue 15: tickets (list, raise, escalate) and leave (list, apply, view, cancel). */
+/** Tickets (list, raise, escalate) and leave (list, apply, view, cancel). */
 @Config(qualifiers = "w400dp-h4000dp")
 public class TicketsAndLeaveTest extends AppTestBase {
     private MainActivity main;
