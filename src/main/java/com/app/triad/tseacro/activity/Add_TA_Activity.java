@@ -228,7 +228,7 @@ public class Add_TA_Activity extends AppCompatActivity implements TaAdd_interfac
 
                         } else {
                             // The literal 1 is the value of Toast.LENGTH_LONG.
-                            Toast.makeText(Add_TA_Activity.this, message.isEmpty() ? "Server error" : message, 1).show();
+                            Toast.makeText(Add_TA_Activity.this, message.isEmpty() ? "Server error" : message, Toast.LENGTH_LONG).show();
                         }
                     }
                 });
