@@ -27,10 +27,10 @@ class Session {
 
         b.on("change_password", USER, r -> {
             String old = plain(r.need("old_password", "Enter current password"));
-            String neu = plain(r.need("new_password", "Enter new password"));
+            String newPassword = plain(r.need("new_password", "Enter new password"));
             if (!old.equals(str(r.user, "password"))) throw refuse("Current password is incorrect");
-            if (neu.equals(old)) throw refuse("New password must differ from the current one");
-            r.user.addProperty("password", neu);
+            if (newPassword.equals(old)) throw refuse("New password must differ from the current one");
+            r.user.addProperty("password", newPassword);
             return with(res("2", "Password changed"), "data", "Password changed successfully");
         });
 

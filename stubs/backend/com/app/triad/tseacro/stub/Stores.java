@@ -247,10 +247,10 @@ class Stores {
         if (type.equalsIgnoreCase("non beat dealer") || type.equalsIgnoreCase("beat")) {
             JsonObject d = b.dealer(r.need("dealer_code", "Select dealer"));
             if (d == null) throw refuse("Dealer not found");
-            double dl = num(str(d, "latitude")), dg = num(str(d, "longitude"));
+            double dealerLat = num(str(d, "latitude")), dealerLng = num(str(d, "longitude"));
             double radius = num(str(r.user, "gps_radius"));
-            if (dl != 0 && !r.s("first_time").equals("1")) {
-                double m = metres(lat, lng, dl, dg);
+            if (dealerLat != 0 && !r.s("first_time").equals("1")) {
+                double m = metres(lat, lng, dealerLat, dealerLng);
                 if (m > (radius == 0 ? 500 : radius)) throw refuse("You are " + Math.round(m) + " m away from " + str(d, "dealer_name"));
             } else {
                 d.addProperty("latitude", r.s("latitude"));

@@ -406,14 +406,14 @@ public class Cart_Activity extends AppCompatActivity implements ProductUpdateIte
         // 2501.0. An MRP that still fails to parse counts as 0 for that row.
         for (Cart_Datum cartDatum : cart_products_adapter.productList) {
             String mprice = cartDatum.getMrp().replace(",", "");
-            double doubleOtgRate1 = 0;
+            double mrp = 0;
             try {
-                doubleOtgRate1 = Double.parseDouble(mprice);
+                mrp = Double.parseDouble(mprice);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
-            double Multiplication = cartDatum.getProductQuantity() * doubleOtgRate1;
-            totalAmount = totalAmount + Multiplication;
+            double lineTotal = cartDatum.getProductQuantity() * mrp;
+            totalAmount = totalAmount + lineTotal;
 
 
         }

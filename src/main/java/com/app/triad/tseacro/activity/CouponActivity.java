@@ -193,7 +193,7 @@ public class CouponActivity extends AppCompatActivity {
     /**
      * The first argument is the coupon code itself, either typed or scanned.
      */
-    void CoupenSubmit(String fone, String typeCoupon) {
+    void CoupenSubmit(String code, String typeCoupon) {
 
 
         UtilityMethods.showProgressDialog(CouponActivity.this);
@@ -209,7 +209,7 @@ public class CouponActivity extends AppCompatActivity {
                     .key("uniquecode").value(PreferenceConfigration.getPreference("uniquecode"))
                     .key("token").value(PreferenceConfigration.getPreference("token"))
                     .key("user_type").value(type)
-                    .key("code").value(fone)
+                    .key("code").value(code)
                     .key("type_coupon").value(typeCoupon)
                     .key("painter_code").value(painter_code)
                     .key("dealer_code").value(dealer_code)

@@ -213,28 +213,28 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                                         // Coordinates arrive as strings. A non-numeric value
                                         // throws into the outer catch, which abandons the rest of
                                         // the loop and the polyline.
-                                        LatLng sydney = new LatLng(Double.parseDouble(model.getLatitude()), Double.parseDouble(model.getLongitude()));
+                                        LatLng point = new LatLng(Double.parseDouble(model.getLatitude()), Double.parseDouble(model.getLongitude()));
                                     // interval marker once the configured time has passed
                                     if (compareDates(add_timeMarker,model.getDateTime())){
                                         add_timeMarker=Addtimedate(model.getDateTime());
-                                        mMap.addMarker(new MarkerOptions().position(sydney)
+                                        mMap.addMarker(new MarkerOptions().position(point)
                                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.google_map_icon))
                                                 .snippet("Time : " + Utilsed.DateFormat(model.getDateTime())+"\nDistance : "+model.getDistance()));
                                     }
 
-                                    options.add(sydney);
+                                    options.add(point);
                                     // start marker
                                     if (firstMarkerDraw) {
                                         firstMarkerDraw = false;
                                         mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(
-                                                sydney, 16));
-                                        mMap.addMarker(new MarkerOptions().position(sydney)
+                                                point, 16));
+                                        mMap.addMarker(new MarkerOptions().position(point)
                                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.google_map_icon))
                                                 .snippet("Time : " + Utilsed.DateFormat(model.getDateTime())+"\nDistance : "+model.getDistance()));
                                     }
                                     // end marker
                                     if (model.equals(trakingModel.getData().get(trakingModel.getData().size()-1))) {
-                                        mMap.addMarker(new MarkerOptions().position(sydney)
+                                        mMap.addMarker(new MarkerOptions().position(point)
                                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.google_map_icon))
                                                 .snippet("Time : " + Utilsed.DateFormat(model.getDateTime())+"\nDistance : "+model.getDistance()));
                                     }

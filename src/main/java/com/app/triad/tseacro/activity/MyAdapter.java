@@ -29,11 +29,11 @@ class MyAdapter extends FragmentPagerAdapter {
         // per position.
         switch (position) {
             case 0:
-                TAFragment  homeFragment = new TAFragment();
-                return homeFragment;
+                TAFragment  taFragment = new TAFragment();
+                return taFragment;
             case 1:
-                DAFragment  movieFragment = new DAFragment();
-                return movieFragment;
+                DAFragment  daFragment = new DAFragment();
+                return daFragment;
 
             // Positions beyond 1 have no fragment, so totalTabs must not exceed 2.
             default:

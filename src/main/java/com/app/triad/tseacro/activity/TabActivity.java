@@ -145,8 +145,8 @@ public class TabActivity extends AppCompatActivity {
 
                                 JSONObject rootObj = new JSONObject(responseStr);
 
-                                Gson genson = new Gson();
-                                CalenderModel calenderModel = genson.fromJson(responseStr, CalenderModel.class);
+                                Gson gson = new Gson();
+                                CalenderModel calenderModel = gson.fromJson(responseStr, CalenderModel.class);
 
                                 if (calenderModel.getStatus().equals("1")) {
 
@@ -204,9 +204,9 @@ public class TabActivity extends AppCompatActivity {
         DateFormat dateFormat = new SimpleDateFormat("dd");
         String date1 = dateFormat.format(date);
 
-        int totalCode = Integer.parseInt(date1);
+        int dayOfMonth = Integer.parseInt(date1);
 
-        return totalCode;
+        return dayOfMonth;
 
     }
 
@@ -255,8 +255,8 @@ public class TabActivity extends AppCompatActivity {
         DateFormat dateFormat = new SimpleDateFormat("dd");
         String date1 = dateFormat.format(date);
 
-        int totalCode = Integer.parseInt(date1);
-        calendar.add(calendar.DATE, (0 - totalCode));
+        int dayOfMonth = Integer.parseInt(date1);
+        calendar.add(calendar.DATE, (0 - dayOfMonth));
 
 
         DateFormat dateFormat2 = new SimpleDateFormat("dd");
@@ -266,7 +266,7 @@ public class TabActivity extends AppCompatActivity {
 
         int cc = Integer.parseInt(data2);
 
-        calendar.add(calendar.DATE, totalCode);
+        calendar.add(calendar.DATE, dayOfMonth);
 
         return cc;
     }

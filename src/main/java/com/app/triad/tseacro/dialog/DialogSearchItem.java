@@ -25,7 +25,7 @@ import java.util.HashMap;
  */
 public class DialogSearchItem extends Dialog {
 
-    public ImageView backi;
+    public ImageView back;
     public Dialog dialog;
     public RecyclerView recyclerViewDistributor;
     public SearchItemAdapter adapter;
@@ -71,7 +71,7 @@ public class DialogSearchItem extends Dialog {
 
         searchView = (SearchView) findViewById(R.id.searchView);
 
-        backi = (ImageView) findViewById(R.id.bac);
+        back = (ImageView) findViewById(R.id.bac);
 
         recyclerViewDistributor = (RecyclerView) findViewById(R.id.recyclerViewProduct);
 

@@ -62,7 +62,7 @@ public class SupportLeaveFragment extends Fragment implements AdapterView.OnItem
     private RecyclerView mFilterList;
     private String uniquecode;
     private ArrayAdapter<String> statusAdapterList;
-    private LeaveFilterAdapter mSampleAdapter;
+    private LeaveFilterAdapter statusFilterAdapter;
     private TextView mApprovedStatusTextView;
     private TextView mPendingStatusTextView;
     private TextView mCancelledStatusTextView;
@@ -290,12 +290,12 @@ public class SupportLeaveFragment extends Fragment implements AdapterView.OnItem
                                                 mPendingStatusTextView.setText("Pending    : " + pendingStatus);
                                                 statusAdapterList.notifyDataSetChanged();
                                                 mStatusListSpinner.setSelection(0);
-                                                mSampleAdapter = new LeaveFilterAdapter(statusList);
+                                                statusFilterAdapter = new LeaveFilterAdapter(statusList);
                                                 // The filter rows get their adapter only when
                                                 // mFilterList is set.
                                                 if (mFilterList != null) {
-                                                    mFilterList.setAdapter(mSampleAdapter);
-                                                    mSampleAdapter.notifyDataSetChanged();
+                                                    mFilterList.setAdapter(statusFilterAdapter);
+                                                    statusFilterAdapter.notifyDataSetChanged();
                                                 }
                                                 // A new adapter is created on every load, so any
                                                 // filter set before the reload is dropped. The

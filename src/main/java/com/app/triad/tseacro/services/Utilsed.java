@@ -98,10 +98,10 @@ public class Utilsed {
         calendar.add(Calendar.MINUTE, setMinut);
 
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy MM dd HH:mm");
-        String sss = dateFormat.format(calendar.getTime());
+        String offTime = dateFormat.format(calendar.getTime());
 
         SharedPreferences.Editor editor = mContext.getSharedPreferences(myProfi, Context.MODE_PRIVATE).edit();
-        editor.putString(save_off_time, sss);
+        editor.putString(save_off_time, offTime);
         editor.apply();
         System.out.println("Time here " + calendar.getTime().getHours() + ":" + calendar.getTime().getMinutes());
 
@@ -303,12 +303,12 @@ public class Utilsed {
 
     public static ArrayList<OfflineLocationModel> get_Offline_LocationModel_List(Context mContext) {
         SharedPreferences prefs = mContext.getSharedPreferences(myProfi, Context.MODE_PRIVATE);
-        Type quizListType = new TypeToken<ArrayList<OfflineLocationModel>>() {
+        Type offlineLocationListType = new TypeToken<ArrayList<OfflineLocationModel>>() {
         }.getType();
         ArrayList<OfflineLocationModel> offlineLocationModelList = null;
 
-        if (new Gson().fromJson(prefs.getString(offline_data, null), quizListType) != null) {
-            offlineLocationModelList = new Gson().fromJson(prefs.getString(offline_data, null), quizListType);
+        if (new Gson().fromJson(prefs.getString(offline_data, null), offlineLocationListType) != null) {
+            offlineLocationModelList = new Gson().fromJson(prefs.getString(offline_data, null), offlineLocationListType);
         }
 
         return offlineLocationModelList;

@@ -44,7 +44,7 @@ import java.util.Calendar;
 public class TicketsAndLeaveTest extends AppTestBase {
     private MainActivity main;
 
-    /** Each job starts from the seed data. */
+    /** Each test starts from the seed data. */
     @Before
     public void freshBackend() {
         backend.stop();
