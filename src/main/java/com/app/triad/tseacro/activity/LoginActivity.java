@@ -121,7 +121,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
     public boolean checkPermission(String strPermission, Context _c) {
         int result = ContextCompat.checkSelfPermission(_c, strPermission);
-        if (result == 0) {
+        if (result == PackageManager.PERMISSION_GRANTED) {
             return true;
         } else {
             return false;

@@ -59,10 +59,10 @@ public class Select_Dealer_Activity extends AppCompatActivity {
 
         fetchDealerlist();
 
-        // Result code 0 is RESULT_CANCELED, so the caller sees leaving by back as no selection.
+        // RESULT_CANCELED lets the caller see leaving by back as no selection.
         findViewById(R.id.back).setOnClickListener(v -> {
             Intent i = new Intent();
-            setResult(0, i);
+            setResult(RESULT_CANCELED, i);
             finish();
         });
 

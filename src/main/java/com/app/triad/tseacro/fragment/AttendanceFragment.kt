@@ -149,9 +149,9 @@ class AttendanceFragment : Fragment(), GoogleApiClient.ConnectionCallbacks, Goog
         // Result of the location settings dialog started with request code 199
         fun LocationResult(requestCode: Int, resultCode: Int) {
 
-            // -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED for the settings dialog. In both
-            // cases onConnected re-reads the last known location.
-            if (requestCode == 199 && resultCode == -1) {
+            // For both results of the settings dialog, onConnected re-reads the last known
+            // location.
+            if (requestCode == 199 && resultCode == Activity.RESULT_OK) {
                 if (attendanceFragment != null) {
                     attendanceFragment!!.fetchLocationData()
                     attendanceFragment!!.locationCheckBox.isChecked = true
@@ -159,7 +159,7 @@ class AttendanceFragment : Fragment(), GoogleApiClient.ConnectionCallbacks, Goog
                 }
             }
 
-            if (requestCode == 199 && resultCode == 0) {
+            if (requestCode == 199 && resultCode == Activity.RESULT_CANCELED) {
                 if (attendanceFragment != null) {
                     attendanceFragment!!.locationCheckBox.isChecked = false
                     attendanceFragment!!.onConnected(null)
@@ -524,7 +524,7 @@ class AttendanceFragment : Fragment(), GoogleApiClient.ConnectionCallbacks, Goog
                     }
                 }
             } else {
-                requestPermission(ACCESS_FINE_LOCATION, 1, MainActivity.context as Activity)
+                requestPermission(ACCESS_FINE_LOCATION, PERMISSION_REQUEST_CODE_LOCATION, MainActivity.context as Activity)
             }
         }
         return rootView
@@ -1089,7 +1089,7 @@ class AttendanceFragment : Fragment(), GoogleApiClient.ConnectionCallbacks, Goog
                 override fun onLocationChanged(location: Location) {
                     // isFromMockProvider exists only from API 18, so the check is skipped on older
                     // devices. Mock fixes are dropped, leaving the previous coordinates in place.
-                    if (Build.VERSION.SDK_INT >= 18 && location.isFromMockProvider) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 && location.isFromMockProvider) {
                         return
                     }
                     if (isMockSettingsON(MainActivity.context)){
@@ -1112,7 +1112,7 @@ class AttendanceFragment : Fragment(), GoogleApiClient.ConnectionCallbacks, Goog
             }
         }
             if (ActivityCompat.checkSelfPermission(MainActivity.context, ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                if (firstCall) requestPermission(ACCESS_FINE_LOCATION, 1, MainActivity.context as Activity)
+                if (firstCall) requestPermission(ACCESS_FINE_LOCATION, PERMISSION_REQUEST_CODE_LOCATION, MainActivity.context as Activity)
                 return
             }
             // The network provider is preferred when enabled. GPS is used only otherwise. Updates

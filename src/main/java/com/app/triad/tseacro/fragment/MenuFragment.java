@@ -1,5 +1,6 @@
 package com.app.triad.tseacro.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -354,9 +355,9 @@ public class MenuFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // flag is reset on every result, whichever request it belongs to.
         flag = true;
-        // -1 is Activity.RESULT_OK. Only a successful result with request code 49374 is parsed as
-        // a scan; anything else goes straight to super.
-        if (resultCode == -1 && requestCode == 49374) {
+        // Only a successful result with the scanner's request code is parsed as a scan; anything
+        // else goes straight to super.
+        if (resultCode == Activity.RESULT_OK && requestCode == IntentIntegrator.REQUEST_CODE) {
             IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
 
             if (result != null) {

@@ -60,7 +60,7 @@ public class UpdatebroadcastReceiver extends BroadcastReceiver
     {
 
         String action = intent.getAction();
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(action)) {
                 DownloadManager.Query query = new DownloadManager.Query();
                 query.setFilterById(downloadReference);
