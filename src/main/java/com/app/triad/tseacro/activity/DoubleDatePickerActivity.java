@@ -112,8 +112,7 @@ public class DoubleDatePickerActivity extends AppCompatActivity{
     public String getCurrentDate(DatePicker datePicker){
          // Month is zero-based, so 1 is added. The parts are not zero-padded, so a month of 3
          // stays 3, not 03.
-         String day = datePicker.getYear()+"-"+(datePicker.getMonth()+1)+"-"+datePicker.getDayOfMonth();
-        return day;
+        return datePicker.getYear()+"-"+(datePicker.getMonth()+1)+"-"+datePicker.getDayOfMonth();
     }
 
     /**
@@ -123,11 +122,10 @@ public class DoubleDatePickerActivity extends AppCompatActivity{
     Date Dateconvert(String input)
     {
 
-        String dtStart = input;
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
        Date date= new Date();
         try {
-            date = (Date)format.parse(dtStart);
+            date = format.parse(input);
             System.out.println(date);
         } catch (ParseException e) {
             e.printStackTrace();

@@ -46,8 +46,7 @@ public class Cart_Products_Adapter extends RecyclerView.Adapter<Cart_Products_Ad
         // Inflated with a null parent, so the root's layout_* attributes from the XML are not
         // applied.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_cart_list_layout,null);
-        MyViewHolder myViewHolder = new MyViewHolder(view);
-        return myViewHolder;
+        return new MyViewHolder(view);
     }
 
 

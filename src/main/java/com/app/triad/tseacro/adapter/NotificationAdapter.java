@@ -91,7 +91,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Only positions inside the list are bound; a row outside it keeps whatever it showed
             // before.
             if (mDataset.size() > position) {
-                final HashMap<String, String> item_map = (HashMap<String, String>) mDataset.get(position);
+                final HashMap<String, String> item_map = mDataset.get(position);
              // One-based counter: position 0 shows "1" and position 4 shows "5".
              viewHolder.counter.setText(""+(position+1));
                 viewHolder.txtHeader.setText(item_map.get("title"));

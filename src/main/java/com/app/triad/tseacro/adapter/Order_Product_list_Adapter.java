@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.triad.tseacro.R;
 import com.app.triad.tseacro.activity.Order_Product_Activity;
 import com.app.triad.tseacro.activity.Product_Details_Activity;
-import com.app.triad.tseacro.model.product.Picture;
 import com.app.triad.tseacro.model.product.Product_list;
 import com.app.triad.tseacro.utility.ProductUpdateIterFace;
 import com.bumptech.glide.Glide;
@@ -70,7 +69,7 @@ public class Order_Product_list_Adapter extends RecyclerView.Adapter<Order_Produ
         // With no pictures nothing is loaded, and the image view shows the no-image drawable.
         if(product_list.getPicture().size()>0){
 
-            Glide.with(order_product_activity).load(((Picture) product_list.getPicture().get(0)).getImageUrl())
+            Glide.with(order_product_activity).load(product_list.getPicture().get(0).getImageUrl())
                     .apply(new RequestOptions().error(R.drawable.noimagefound)
                             .centerCrop().dontAnimate().dontTransform())
                     .into(myViewHolder.product_image);

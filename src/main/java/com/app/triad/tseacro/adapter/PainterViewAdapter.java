@@ -78,7 +78,7 @@ public class PainterViewAdapter extends BaseAdapter {
         }
         if (objects.size() > position) {
 
-            HashMap<String, String> item_map = (HashMap<String, String>) objects.get(position);
+            HashMap<String, String> item_map = objects.get(position);
 
             // Holder names don't match the content: col1 gets "name (id)", col2 the dealer name,
             // col3 the mobile and col4 the points.

@@ -75,7 +75,7 @@ public class ProductAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
         if (objects.size() > position) {
-            HashMap<String, String> item_map = (HashMap<String, String>) objects.get(position);
+            HashMap<String, String> item_map = objects.get(position);
 
 
             String getUrl = item_map.get("product_image");
