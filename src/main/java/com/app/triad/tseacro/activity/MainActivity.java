@@ -128,7 +128,7 @@ public class MainActivity extends AppCompatActivity implements AddFragmentCallBa
      */
     public static ArrayList<HashMap<String, String>> ProductList = new ArrayList<>();
     public static    ArrayList<String> ProductListForAdapter = new ArrayList<>();
-    public static    ArrayList<String> ProductListForAdapter1 = new ArrayList<>();
+    public static    ArrayList<String> productImageUrls = new ArrayList<>();
     public static ArrayList<HashMap<String, String>> storeList = new ArrayList<>();
     public static ArrayList<HashMap<String, String>> full_storeList = new ArrayList<>();
     public static ArrayList<HashMap<String, String>> beat_list = new ArrayList<>();
@@ -136,8 +136,8 @@ public class MainActivity extends AppCompatActivity implements AddFragmentCallBa
     public static ArrayList<HashMap<String, String>> visited_beat_list = new ArrayList<>();
     public static ArrayList<String> territory_list = new ArrayList<>();
     public static ArrayList<HashMap<String, String>> proList = new ArrayList<>();
-    public static ArrayList<HashMap<String, String>> proBPMList = new ArrayList<>();
-    public static ArrayList<HashMap<String, String>> proNebulizerList = new ArrayList<>();
+    public static ArrayList<HashMap<String, String>> decorativeProductList = new ArrayList<>();
+    public static ArrayList<HashMap<String, String>> ccProductList = new ArrayList<>();
     public static ArrayList<HashMap<String, String>> categoryList = new ArrayList<>();
     public static String currentDate;
     public static int visitedCount=0,pendingcount=0,totalcount=0;
@@ -281,8 +281,8 @@ public class MainActivity extends AppCompatActivity implements AddFragmentCallBa
         full_beat_list.clear();
         visited_beat_list.clear();
         territory_list.clear();
-        proBPMList.clear();
-        proNebulizerList.clear();
+        decorativeProductList.clear();
+        ccProductList.clear();
         proList.clear();
         categoryList.clear();
         ticketSubject.clear();
@@ -1165,7 +1165,7 @@ public void logoutDialog(){
         // leaves them in that state.
         ProductData = null;
         ProductListForAdapter.clear();
-        ProductListForAdapter1.clear();
+        productImageUrls.clear();
         ProductList.clear();
         ProductListForAdapter.add("Select Category");
         try {
@@ -1222,11 +1222,11 @@ public void logoutDialog(){
                                 ProductList.add(productItem);
                                 // ProductListForAdapter starts with the "Select Category" hint, so
                                 // it runs one index ahead of ProductList and
-                                // ProductListForAdapter1. The first product's category is at
+                                // productImageUrls. The first product's category is at
                                 // ProductListForAdapter[1], while its image is at
-                                // ProductListForAdapter1[0] and ProductList[0].
+                                // productImageUrls[0] and ProductList[0].
                                 ProductListForAdapter.add(ProductData[i].getProduct_category());
-                                ProductListForAdapter1.add(ProductData[i].getProduct_image());
+                                productImageUrls.add(ProductData[i].getProduct_image());
 
 
                             }
@@ -1285,7 +1285,7 @@ public void logoutDialog(){
                         // The three product lists are cleared only in onCreate, not before this
                         // refill.
                         if (data_class != null && data_class[0] != null) {
-                            UtilityMethods.Product_New_List(proList, proBPMList, proNebulizerList, data_class);
+                            UtilityMethods.Product_New_List(proList, decorativeProductList, ccProductList, data_class);
                         }
                     }
                 } catch (Exception e) {

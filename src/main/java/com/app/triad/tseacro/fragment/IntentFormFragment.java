@@ -71,8 +71,8 @@ public class IntentFormFragment extends Fragment implements View.OnClickListener
 
     ArrayAdapter productListAdapter;
     public static ArrayList<String> listSpinnerCategory = new ArrayList<>();
-    public static ArrayList<String> listBP = new ArrayList<>();
-    public static ArrayList<String> listNebu = new ArrayList<>();
+    public static ArrayList<String> decorativeModelNames = new ArrayList<>();
+    public static ArrayList<String> ccModelNames = new ArrayList<>();
 
 
     private SimpleDateFormat mDateFormatter;
@@ -160,8 +160,8 @@ public class IntentFormFragment extends Fragment implements View.OnClickListener
             mView = inflater.inflate(R.layout.fragment_purchaseorderform, container, false);
 
             listSpinnerCategory.clear();
-            listBP.clear();
-            listNebu.clear();
+            decorativeModelNames.clear();
+            ccModelNames.clear();
 
             // A placeholder header goes in only before the first real entry. An empty source list
             // gives an empty spinner; otherwise spinner position p maps to source index p - 1.
@@ -172,18 +172,18 @@ public class IntentFormFragment extends Fragment implements View.OnClickListener
                 listSpinnerCategory.add(MainActivity.categoryList.get(pos).get("category_name"));
             }
 
-            for (int pos = 0; pos < MainActivity.proBPMList.size(); pos++) {
+            for (int pos = 0; pos < MainActivity.decorativeProductList.size(); pos++) {
                 if(pos == 0) {
-                    listBP.add("Select Decorative Products");
+                    decorativeModelNames.add("Select Decorative Products");
                 }
-                listBP.add(MainActivity.proBPMList.get(pos).get("model_number"));
+                decorativeModelNames.add(MainActivity.decorativeProductList.get(pos).get("model_number"));
             }
 
-            for (int pos = 0; pos < MainActivity.proNebulizerList.size(); pos++) {
+            for (int pos = 0; pos < MainActivity.ccProductList.size(); pos++) {
                 if(pos == 0) {
-                    listNebu.add("Select CC Products");
+                    ccModelNames.add("Select CC Products");
                 }
-                listNebu.add(MainActivity.proNebulizerList.get(pos).get("model_number"));
+                ccModelNames.add(MainActivity.ccProductList.get(pos).get("model_number"));
             }
 
             // Rows from an earlier instance are dropped when this one first builds its view.
@@ -208,10 +208,10 @@ public class IntentFormFragment extends Fragment implements View.OnClickListener
                 // Only these two category labels swap the item spinner's adapter. Any other
                 // selection, including the placeholder, leaves the previous adapter in place.
                 if (mProductSpinner.getSelectedItem().toString().equals("Decorative Products")) {
-                    itemAdapter = new ArrayAdapter(MainActivity.context, R.layout.spinner_basic_item, listBP);
+                    itemAdapter = new ArrayAdapter(MainActivity.context, R.layout.spinner_basic_item, decorativeModelNames);
                     mItemListSpinner.setAdapter(itemAdapter);
                 } else if (mProductSpinner.getSelectedItem().toString().equals("CC Products")) {
-                    itemAdapter = new ArrayAdapter(MainActivity.context, R.layout.spinner_basic_item, listNebu);
+                    itemAdapter = new ArrayAdapter(MainActivity.context, R.layout.spinner_basic_item, ccModelNames);
                     mItemListSpinner.setAdapter(itemAdapter);
                 }
             }
@@ -309,11 +309,11 @@ public class IntentFormFragment extends Fragment implements View.OnClickListener
                     if (mProductSpinner.getSelectedItem().toString().equals("Decorative Products")) {
                         // Position minus one skips the placeholder header added in onCreateView.
                         // Position 0 never reaches here because of the check above.
-                        mItemIdString = MainActivity.proBPMList.get(position - 1).get("model_number");
-                        mItemPriceString = MainActivity.proBPMList.get(position - 1).get("mrp");
+                        mItemIdString = MainActivity.decorativeProductList.get(position - 1).get("model_number");
+                        mItemPriceString = MainActivity.decorativeProductList.get(position - 1).get("mrp");
                     } else if (mProductSpinner.getSelectedItem().toString().equals("CC Products")) {
-                        mItemIdString = MainActivity.proNebulizerList.get(position - 1).get("model_number");
-                        mItemPriceString = MainActivity.proNebulizerList.get(position - 1).get("mrp");
+                        mItemIdString = MainActivity.ccProductList.get(position - 1).get("model_number");
+                        mItemPriceString = MainActivity.ccProductList.get(position - 1).get("mrp");
                     }
 
 
@@ -596,7 +596,7 @@ public class IntentFormFragment extends Fragment implements View.OnClickListener
         return image;
     }
 
-    private void Uploadintentimage() {
+    private void pickImageFromGallery() {
         if (checkPermission(READ_EXTERNAL_STORAGE, getActivity().getApplicationContext(), getActivity())) {
             Intent intent = new Intent(Intent.ACTION_PICK);
             intent.setType("image/*");
@@ -744,7 +744,7 @@ public class IntentFormFragment extends Fragment implements View.OnClickListener
             @Override
             public void onClick(View v) {
                 alert.dismiss();
-                Uploadintentimage();
+                pickImageFromGallery();
 
 
             }
@@ -789,7 +789,7 @@ public class IntentFormFragment extends Fragment implements View.OnClickListener
                 @Override
                 public void onClick(View v) {
                     MessageDialogFragment.this.getDialog().cancel();
-                    infoForm.Uploadintentimage();
+                    infoForm.pickImageFromGallery();
 
                 }
             });

@@ -196,7 +196,7 @@ public class ProductFragment extends Fragment {
                     category2.setBackgroundColor(ContextCompat.getColor(MainActivity.context, R.color.white));
                     category2.setTextColor(ContextCompat.getColor(MainActivity.context,R.color.colorPrimaryDark));
                     categoryy.setText("Decorative Products");
-                    arrayList=new ArrayList<>(MainActivity.proBPMList);
+                    arrayList=new ArrayList<>(MainActivity.decorativeProductList);
                     ptempStoreItemList.clear();
                     ptempStoreItemList.addAll(arrayList);
                     dashboardAdapter=new ProductAdapter(MainActivity.context,arrayList);
@@ -214,7 +214,7 @@ public class ProductFragment extends Fragment {
                     category1.setBackgroundColor(ContextCompat.getColor(MainActivity.context, R.color.white));
                     category1.setTextColor(ContextCompat.getColor(MainActivity.context,R.color.colorPrimaryDark));
                     categoryy.setText("CC Products");
-                    arrayList=new ArrayList<>(MainActivity.proNebulizerList);
+                    arrayList=new ArrayList<>(MainActivity.ccProductList);
                     ptempStoreItemList.clear();
                     ptempStoreItemList.addAll(arrayList);
                     dashboardAdapter=new ProductAdapter(MainActivity.context,arrayList);

@@ -68,8 +68,8 @@ public class StoreUpdateInventoryFragment extends Fragment implements View.OnCli
      * hint sits at index 0 when the source list is not empty.
      */
     public static ArrayList<String> listSpinnerCategory = new ArrayList<>();
-    public static ArrayList<String> listBP = new ArrayList<>();
-    public static ArrayList<String> listNebu = new ArrayList<>();
+    public static ArrayList<String> decorativeModelNames = new ArrayList<>();
+    public static ArrayList<String> ccModelNames = new ArrayList<>();
     ArrayAdapter itemAdapter ,productListAdapter;
 
     Button add_stock_bt;
@@ -300,8 +300,8 @@ public class StoreUpdateInventoryFragment extends Fragment implements View.OnCli
             });
 
             listSpinnerCategory.clear();
-            listBP.clear();
-            listNebu.clear();
+            decorativeModelNames.clear();
+            ccModelNames.clear();
 
             // The hint is added only when k is 0, so an empty source list leaves the spinner list
             // empty with no hint. Two categories give three entries, with the hint first.
@@ -315,23 +315,23 @@ public class StoreUpdateInventoryFragment extends Fragment implements View.OnCli
             }
 
 
-            for (int k=0;k<MainActivity.proBPMList.size();k++)
+            for (int k=0;k<MainActivity.decorativeProductList.size();k++)
             {
                 if (k == 0) {
-                    listBP.add("Select BP Monitor");
+                    decorativeModelNames.add("Select BP Monitor");
                 }
-                listBP.add(MainActivity.proBPMList.get(k).get("model_number"));
+                decorativeModelNames.add(MainActivity.decorativeProductList.get(k).get("model_number"));
 
             }
 
 
-            for (int k=0;k<MainActivity.proNebulizerList.size();k++)
+            for (int k=0;k<MainActivity.ccProductList.size();k++)
             {
 
                 if (k == 0) {
-                    listNebu.add("Select Nebulizer");
+                    ccModelNames.add("Select Nebulizer");
                 }
-                listNebu.add(MainActivity.proNebulizerList.get(k).get("model_number"));
+                ccModelNames.add(MainActivity.ccProductList.get(k).get("model_number"));
 
             }
 
@@ -365,12 +365,12 @@ public class StoreUpdateInventoryFragment extends Fragment implements View.OnCli
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
                 if (mProductSpinner.getSelectedItem().toString().equals("Decorative Products")){
-                    itemAdapter = new ArrayAdapter<String>(MainActivity.context, R.layout.spinner_basic_item, listBP);
+                    itemAdapter = new ArrayAdapter<String>(MainActivity.context, R.layout.spinner_basic_item, decorativeModelNames);
                     mItemListSpinner.setAdapter(itemAdapter);
 
                 }else if (mProductSpinner.getSelectedItem().toString().equals("CC Products")){
 
-                    itemAdapter = new ArrayAdapter<String>(MainActivity.context, R.layout.spinner_basic_item, listNebu);
+                    itemAdapter = new ArrayAdapter<String>(MainActivity.context, R.layout.spinner_basic_item, ccModelNames);
                     mItemListSpinner.setAdapter(itemAdapter);
 
                 }
@@ -472,11 +472,11 @@ public class StoreUpdateInventoryFragment extends Fragment implements View.OnCli
 
                         // The model_number serves as the item id and mrp as the unit price, both
                         // as strings.
-                        mItemIdString = MainActivity.proBPMList.get(position-1).get("model_number");
-                        mItemPriceString = MainActivity.proBPMList.get(position-1).get("mrp");
+                        mItemIdString = MainActivity.decorativeProductList.get(position-1).get("model_number");
+                        mItemPriceString = MainActivity.decorativeProductList.get(position-1).get("mrp");
                     }else if (mProductSpinner.getSelectedItem().toString().equals("CC Products")){
-                        mItemIdString = MainActivity.proNebulizerList.get(position-1).get("model_number");
-                        mItemPriceString= MainActivity.proNebulizerList.get(position-1).get("mrp");
+                        mItemIdString = MainActivity.ccProductList.get(position-1).get("model_number");
+                        mItemPriceString= MainActivity.ccProductList.get(position-1).get("mrp");
                     }
 
                 }
@@ -717,7 +717,7 @@ public class StoreUpdateInventoryFragment extends Fragment implements View.OnCli
             @Override
             public void onClick(View view) {
                 mDialog.dismiss();
-                Uploadintentimage();
+                pickImageFromGallery();
             }
         });
 
@@ -822,7 +822,7 @@ public class StoreUpdateInventoryFragment extends Fragment implements View.OnCli
      * Opens the gallery picker only when READ_EXTERNAL_STORAGE is granted. Otherwise it requests
      * the permission and returns, and the user picks again after granting.
      */
-    private void Uploadintentimage() {
+    private void pickImageFromGallery() {
         if (checkPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE, getActivity().getApplicationContext(), getActivity())) {
             Intent intent = new Intent(Intent.ACTION_PICK);
             intent.setType("image/*");

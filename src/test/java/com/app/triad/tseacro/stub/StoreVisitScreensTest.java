@@ -109,7 +109,7 @@ public class StoreVisitScreensTest extends AppTestBase {
         waitFor(() -> {
             for (int i = 0; i < list.getAdapter().getCount(); i++)
                 if (store.equals(((HashMap<?, ?>) list.getAdapter().getItem(i)).get("key2"))) row[0] = i;
-            return row[0] >= 0 && MainActivity.full_storeList.size() > 0 && MainActivity.proBPMList.size() > 0 && MainActivity.categoryList.size() > 0;
+            return row[0] >= 0 && MainActivity.full_storeList.size() > 0 && MainActivity.decorativeProductList.size() > 0 && MainActivity.categoryList.size() > 0;
         });
         settle();
         list.performItemClick(list.getChildAt(row[0]), row[0], row[0]);
