@@ -465,7 +465,7 @@ public class RegistrationActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 alertDialog.dismiss();
-                UploadIntentImage();
+                pickImageFromGallery();
             }
         });
 
@@ -482,7 +482,7 @@ public class RegistrationActivity extends AppCompatActivity {
 
 
     }
-    private void UploadIntentImage() {
+    private void pickImageFromGallery() {
         boolean permissionImage = checkPermission(READ_EXTERNAL_STORAGE, getApplicationContext());
         if (permissionImage) {
             // Gallery pick limited to images. The request code tells onActivityResult which

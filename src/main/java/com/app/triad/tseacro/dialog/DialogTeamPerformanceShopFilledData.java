@@ -43,7 +43,7 @@ public class DialogTeamPerformanceShopFilledData extends Dialog {
     public DialogTeamPerformanceShopNameAdapter adapter;
     public LinearLayout dialog_ll_else_view;
     MyTextView tv_name, tv_date;
-    MyTextView s_a,s_r,o_o,o_v_a,p_r,n_p_p,mom;
+    MyTextView stockAvailableTv,stockRemarksTv,outstandingOverdueTv,orderValueAchievedTv,paymentRecoveredTv,newProductPlacementTv,mom;
     ArrayList<HashMap<String, String>> arrayList = new ArrayList<>();
     String id = "", name = "", from = "",date = "",store = "",store_id = "",beat_status = "";
     LinearLayoutManager manager;
@@ -70,12 +70,12 @@ public class DialogTeamPerformanceShopFilledData extends Dialog {
         setContentView(R.layout.dialog_team_performance_shop_filled_data);
         tv_name = (MyTextView) findViewById(R.id.tv_name);
         tv_date = (MyTextView) findViewById(R.id.Menu);
-        s_a = (MyTextView) findViewById(R.id.stock_available);
-        s_r = (MyTextView) findViewById(R.id.stock_remarks);
-        o_o = (MyTextView) findViewById(R.id.outstanding_overdue);
-        o_v_a = (MyTextView) findViewById(R.id.order_value_ach);
-        p_r = (MyTextView) findViewById(R.id.payment_recovered);
-        n_p_p = (MyTextView) findViewById(R.id.new_product_placement);
+        stockAvailableTv = (MyTextView) findViewById(R.id.stock_available);
+        stockRemarksTv = (MyTextView) findViewById(R.id.stock_remarks);
+        outstandingOverdueTv = (MyTextView) findViewById(R.id.outstanding_overdue);
+        orderValueAchievedTv = (MyTextView) findViewById(R.id.order_value_ach);
+        paymentRecoveredTv = (MyTextView) findViewById(R.id.payment_recovered);
+        newProductPlacementTv = (MyTextView) findViewById(R.id.new_product_placement);
         mom = (MyTextView) findViewById(R.id.mom);
         ImageView close = findViewById(R.id.bac);
         close.setOnClickListener(new View.OnClickListener() {
@@ -174,12 +174,12 @@ public class DialogTeamPerformanceShopFilledData extends Dialog {
                                         // text, and the loading dialog is still closed after the
                                         // catch.
                                         try {
-                                            s_a.setText(json.getString("stock_available"));
-                                            s_r.setText(json.getString("stock_remarks"));
-                                            o_o.setText(json.getString("outstanding_overdue"));
-                                            o_v_a.setText(json.getString("order_value_achieved"));
-                                            p_r.setText(json.getString("payment_recovered"));
-                                            n_p_p.setText(json.getString("new_product_placement"));
+                                            stockAvailableTv.setText(json.getString("stock_available"));
+                                            stockRemarksTv.setText(json.getString("stock_remarks"));
+                                            outstandingOverdueTv.setText(json.getString("outstanding_overdue"));
+                                            orderValueAchievedTv.setText(json.getString("order_value_achieved"));
+                                            paymentRecoveredTv.setText(json.getString("payment_recovered"));
+                                            newProductPlacementTv.setText(json.getString("new_product_placement"));
                                             mom.setText(json.getString("mom"));
 
                                         } catch (JSONException e) {

@@ -452,19 +452,19 @@ public class CreateStoreFragment extends Fragment implements GoogleApiClient.Con
         LayoutInflater inflater = LayoutInflater.from(MainActivity.context);
         View dialogView = inflater.inflate(R.layout.photo_galary_dialog, null);
         dialogBuilder.setView(dialogView);
-        TextView _phoneTv = dialogView.findViewById(R.id.phone);
-        TextView _galleryTv = dialogView.findViewById(R.id.camera);
+        TextView galleryTv = dialogView.findViewById(R.id.phone);
+        TextView cameraTv = dialogView.findViewById(R.id.camera);
         final AlertDialog alertPhotoDialog = dialogBuilder.create();
         alertPhotoDialog.setCanceledOnTouchOutside(false);
         alertPhotoDialog.show();
-        _phoneTv.setOnClickListener(new View.OnClickListener() {
+        galleryTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 alertPhotoDialog.dismiss();
-                Uploadintentimage();
+                pickImageFromGallery();
             }
         });
-        _galleryTv.setOnClickListener(new View.OnClickListener() {
+        cameraTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 alertPhotoDialog.dismiss();
@@ -527,7 +527,7 @@ public class CreateStoreFragment extends Fragment implements GoogleApiClient.Con
         return image;
     }
 
-    private void Uploadintentimage() {
+    private void pickImageFromGallery() {
         if (checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE, getActivity().getApplicationContext(), getActivity())) {
             Intent intent = new Intent(Intent.ACTION_PICK);
             intent.setType("image/*");
@@ -713,7 +713,7 @@ public class CreateStoreFragment extends Fragment implements GoogleApiClient.Con
 
         // Code 1 is shared by the location, camera, storage and gallery requests, so any grant
         // under it starts a location fetch.
-        if (requestCode == 1) {
+        if (requestCode == PERMISSION_REQUEST_CODE_LOCATION) {
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 fetchLocationData();
@@ -800,7 +800,7 @@ public class CreateStoreFragment extends Fragment implements GoogleApiClient.Con
                 public void onLocationChanged(Location location) {
                     // isFromMockProvider exists from API 18. Mock fixes are dropped, and so is
                     // every fix while the mock-location setting is on.
-                    if (Build.VERSION.SDK_INT >= 18) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                         if (location.isFromMockProvider()) {
                             return;
                         }
@@ -865,8 +865,8 @@ public class CreateStoreFragment extends Fragment implements GoogleApiClient.Con
 
         Location locationB = new Location("point B");
 
-        locationB.setLatitude((double) latitude);
-        locationB.setLongitude((double) longitude);
+        locationB.setLatitude(latitude);
+        locationB.setLongitude(longitude);
 
         float distancee = locationA.distanceTo(locationB) / 1000;
 
@@ -956,8 +956,8 @@ public class CreateStoreFragment extends Fragment implements GoogleApiClient.Con
             return false;
         }
         Location locationB = new Location("point B");
-        locationB.setLatitude((double) latitude);
-        locationB.setLongitude((double) longitude);
+        locationB.setLatitude(latitude);
+        locationB.setLongitude(longitude);
         if (locationA.distanceTo(locationB) <= Float.parseFloat(PreferenceConfigration.getPreference("gps_radius"))) {
             Thread thread = new Thread(new Runnable() {
                 @Override

@@ -94,7 +94,7 @@ public class IntentFormSubmitFragment extends Fragment {
         // Reset on every result and cleared only when compression throws.
         flag= true;
 
-            // Request code 11 is the gallery pick started in Uploadintentimage. If the query
+            // Request code 11 is the gallery pick started in pickImageFromGallery. If the query
             // returns no row, pathOfPic keeps its earlier value and that value is what gets
             // compressed.
             if (requestCode == 11 && resultCode == Activity.RESULT_OK) {
@@ -246,8 +246,8 @@ public class IntentFormSubmitFragment extends Fragment {
         // on below line we are setting the content view for our alert dialog.
         builder.setView(view);
 
-        TextView cameraButtonBtn = view.findViewById(R.id.phone);
-        TextView galleryBtn = view.findViewById(R.id.camera);
+        TextView galleryBtn = view.findViewById(R.id.phone);
+        TextView cameraBtn = view.findViewById(R.id.camera);
 
         alertDialog[0] = builder.create();
 
@@ -255,18 +255,18 @@ public class IntentFormSubmitFragment extends Fragment {
         alertDialog[0].show();
 
         // picks an image from the device
-        cameraButtonBtn.setOnClickListener(new View.OnClickListener() {
+        galleryBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 alertDialog[0].dismiss();
 
-               Uploadintentimage();
+               pickImageFromGallery();
 
             }
         });
 
         // captures a new image with the camera
-        galleryBtn.setOnClickListener(new View.OnClickListener() {
+        cameraBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 alertDialog[0].dismiss();
@@ -372,7 +372,7 @@ public class IntentFormSubmitFragment extends Fragment {
         ActivityCompat.requestPermissions(activity, new String[]{permission}, code);
     }
 
- private void Uploadintentimage() {
+ private void pickImageFromGallery() {
 
 
         Intent i;
@@ -529,26 +529,26 @@ public class IntentFormSubmitFragment extends Fragment {
 
     }
 
-    private void addMoreRequest(String sku, String skutlp, String weight, String Amount, String l) {
+    private void addMoreRequest(String item, String qty, String price, String value, String category) {
 
         try {
 
             LinearLayout linearLayout = (LinearLayout) ((Activity) MainActivity.context).getLayoutInflater().inflate(R.layout.order_list_item2, null);
             TextView itemsku = (TextView) linearLayout.findViewById(R.id.purchase_item_id);
-            TextView qty = (TextView) linearLayout.findViewById(R.id.purchase_item_qty);
-            TextView price= (TextView) linearLayout.findViewById(R.id.purchase_item_price);
+            TextView qtyTv = (TextView) linearLayout.findViewById(R.id.purchase_item_qty);
+            TextView priceTv= (TextView) linearLayout.findViewById(R.id.purchase_item_price);
             ImageView imageView = (ImageView) linearLayout.findViewById(R.id.purchase_item_delete);
-            TextView category= linearLayout.findViewById(R.id.category_name);
+            TextView categoryTv= linearLayout.findViewById(R.id.category_name);
 
             linearLayout.setWeightSum(1);
-            itemsku.setText(sku);
-            qty.setText(skutlp);
-            price.setText(weight);
-            category.setText(l);
+            itemsku.setText(item);
+            qtyTv.setText(qty);
+            priceTv.setText(price);
+            categoryTv.setText(category);
             // Each row's k4 value must parse as an int. For rows with values "120" and "80", total
             // is 200. A non-numeric value throws before addView, so that row is not shown and
             // total is unchanged.
-            total= total +Integer.valueOf(Amount);
+            total= total +Integer.valueOf(value);
 
             mList.addView(linearLayout);
 

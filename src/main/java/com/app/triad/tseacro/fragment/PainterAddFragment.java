@@ -350,7 +350,7 @@ public class PainterAddFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 alertDialog1.dismiss();
-                Uploadintentimage();
+                pickImageFromGallery();
             }
         });
 
@@ -419,7 +419,7 @@ public class PainterAddFragment extends Fragment {
         return image;
     }
 
-    private void Uploadintentimage() {
+    private void pickImageFromGallery() {
         if (checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE, getActivity().getApplicationContext(), getActivity())) {
             Intent intent = new Intent(Intent.ACTION_PICK);
             intent.setType("image/*");

@@ -198,10 +198,10 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         View dialogView = inflater.inflate(R.layout.my_dialog_error, null, false);
         TextView titleTextView = dialogView.findViewById(R.id.dialog_details);
         titleTextView.setMovementMethod(new ScrollingMovementMethod());
-        Button mCancelButton = dialogView.findViewById(R.id.yesbtn);
+        Button yesButton = dialogView.findViewById(R.id.yesbtn);
         titleTextView.setText("Your day end automatically disabled " + Utilsed.getofftime(MainActivity.context) + " o'clock");
 
-        mCancelButton.setOnClickListener(new View.OnClickListener() {
+        yesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 switch_btn.setOn(true);
@@ -229,14 +229,14 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         View dialogView = inflater.inflate(R.layout.my_dialog_conformation, null, false);
         TextView titleTextView = dialogView.findViewById(R.id.dialog_details);
         titleTextView.setMovementMethod(new ScrollingMovementMethod());
-        Button mCancelButton = dialogView.findViewById(R.id.yesbtn);
-        Button mno = dialogView.findViewById(R.id.nobtn);
+        Button yesButton = dialogView.findViewById(R.id.yesbtn);
+        Button noButton = dialogView.findViewById(R.id.nobtn);
         if (isOn) {
             titleTextView.setText("Are you sure you want to start your day?");
         } else {
             titleTextView.setText("Are you sure you want to end your day?");
         }
-        mCancelButton.setOnClickListener(new View.OnClickListener() {
+        yesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -248,7 +248,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                 dialog.dismiss();
             }
         });
-        mno.setOnClickListener(new View.OnClickListener() {
+        noButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();

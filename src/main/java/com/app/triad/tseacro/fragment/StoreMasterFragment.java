@@ -593,7 +593,7 @@ public class StoreMasterFragment extends Fragment implements GoogleApiClient.Con
      * This fills addressText and returns nothing. When the fallback request is used, the text is
      * set later in its callback, not by the time this method returns.
      */
-    public void getLocationAddress(double lat, double lanji) {
+    public void getLocationAddress(double lat, double lng) {
 
         Geocoder geocoder = new Geocoder(MainActivity.context, Locale.getDefault());
 
@@ -609,7 +609,7 @@ public class StoreMasterFragment extends Fragment implements GoogleApiClient.Con
             // from a thread separate from your primary UI thread.
             addresses = geocoder.getFromLocation(
                     lat,
-                    lanji,
+                    lng,
                     1);
         } catch (Exception e) {
 
@@ -623,7 +623,7 @@ public class StoreMasterFragment extends Fragment implements GoogleApiClient.Con
         if (addresses == null || addresses.size() <= 0) {
             // The web geocoding service is used when the platform Geocoder throws or finds
             // nothing.
-            HitRequest.forGetRequestOnly("https://maps.googleapis.com/maps/api/geocode/json?latlng=" + lat + "," + lanji + "&key=YOUR_API_KEY", new HitRequestCallBack() {
+            HitRequest.forGetRequestOnly("https://maps.googleapis.com/maps/api/geocode/json?latlng=" + lat + "," + lng + "&key=YOUR_API_KEY", new HitRequestCallBack() {
                 @Override
                 public void onResponse(String jsondata) {
                     try {
@@ -632,7 +632,7 @@ public class StoreMasterFragment extends Fragment implements GoogleApiClient.Con
                         // addressText is only changed when the service answers "OK". Otherwise it
                         // keeps its previous value.
                         if (status.equals("OK")) {
-                            JSONArray resultsarray = new JSONArray((String) json.get("results").toString());
+                            JSONArray resultsarray = new JSONArray(json.get("results").toString());
                             JSONObject firstobj = (JSONObject) resultsarray.get(0);
                             addressText = firstobj.get("formatted_address").toString();
                         }
@@ -670,7 +670,7 @@ public class StoreMasterFragment extends Fragment implements GoogleApiClient.Con
                 public void onLocationChanged(Location location) {
                     // isFromMockProvider exists only from API 18, hence the version guard. Mock
                     // readings are dropped without updating coordinates.
-                    if (Build.VERSION.SDK_INT >= 18 && location.isFromMockProvider()) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 && location.isFromMockProvider()) {
                         return;
                     } else if (isMockSettingsON(MainActivity.context)) {
                         return;
