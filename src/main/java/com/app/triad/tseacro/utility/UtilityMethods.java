@@ -475,67 +475,57 @@ public class UtilityMethods {
         return str;
     }
     public static String getMonth(String isoDate) throws ParseException {
-        String dtStart = isoDate;
         DateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
-        Date date = format.parse(dtStart);
+        Date date = format.parse(isoDate);
 
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
         SimpleDateFormat format2 = new SimpleDateFormat("MMM");
-        String monthName = format2.format(cal.getTime());
-        return monthName;
+        return format2.format(cal.getTime());
     }
 
 
     public static String getDateDay(String isoDate) throws ParseException {
-        String dtStart = isoDate;
         DateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
-        Date date = format.parse(dtStart);
+        Date date = format.parse(isoDate);
 
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
         SimpleDateFormat format2 = new SimpleDateFormat("dd");
-        String monthName = format2.format(cal.getTime());
-        return monthName;
+        return format2.format(cal.getTime());
     }
 
 
-    public static String getHourFromTime(String isoDate) throws ParseException {
-        String dtStart = isoDate;
+    public static String getHourFromTime(String time) throws ParseException {
         DateFormat format = new SimpleDateFormat("h:mm a", Locale.ENGLISH);
-        Date date = format.parse(dtStart);
+        Date date = format.parse(time);
 
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
         SimpleDateFormat format2 = new SimpleDateFormat("h");
-        String monthName = format2.format(cal.getTime());
-        return monthName;
+        return format2.format(cal.getTime());
     }
 
 
-    public static String getMinuteFromTime(String isoDate) throws ParseException {
-        String dtStart = isoDate;
+    public static String getMinuteFromTime(String time) throws ParseException {
         DateFormat format = new SimpleDateFormat("h:mm a", Locale.ENGLISH);
-        Date date = format.parse(dtStart);
+        Date date = format.parse(time);
 
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
         SimpleDateFormat format2 = new SimpleDateFormat("mm");
-        String monthName = format2.format(cal.getTime());
-        return monthName;
+        return format2.format(cal.getTime());
     }
 
 
-    public static String getAMPMFromTime(String isoDate) throws ParseException {
-        String dtStart = isoDate;
+    public static String getAMPMFromTime(String time) throws ParseException {
         DateFormat format = new SimpleDateFormat("h:mm a", Locale.ENGLISH);
-        Date date = format.parse(dtStart);
+        Date date = format.parse(time);
 
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
         SimpleDateFormat format2 = new SimpleDateFormat("a");
-        String monthName = format2.format(cal.getTime());
-        return monthName;
+        return format2.format(cal.getTime());
     }
 
 
@@ -740,7 +730,7 @@ public class UtilityMethods {
 
     public static ArrayList<HashMap<String, String>> Beat_table(ArrayList<HashMap<String, String>> mylist, BeatModel.Data[] data) {
         ArrayList<HashMap<String, String>> list;
-        list = (ArrayList<HashMap<String, String>>) mylist;
+        list = mylist;
 
         if (data.length != 0) {
             for (int i = 0; i < data.length; i++) {
