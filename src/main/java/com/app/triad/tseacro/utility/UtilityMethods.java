@@ -716,15 +716,7 @@ public class UtilityMethods {
 
 
     public static String tokenValue() {
-        String tokenValue = "";
-
-        Calendar c = Calendar.getInstance();
-        int year = c.get(Calendar.YEAR);
-        tokenValue += year;
-        // the year is computed but only the stored token is returned
-        tokenValue = PreferenceConfigration.getPreference("token");
-
-        return tokenValue;
+        return PreferenceConfigration.getPreference("token");
     }
 
 
