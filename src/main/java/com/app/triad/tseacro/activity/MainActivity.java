@@ -291,7 +291,7 @@ public class MainActivity extends AppCompatActivity implements AddFragmentCallBa
         firebase();
 //API Calls
         fetchBeatlist();
-        getTime();
+        setCurrentDateToToday();
         ticketSubject();
         fetchStorelist();
         fetchfullStorelist();
@@ -589,11 +589,11 @@ public class MainActivity extends AppCompatActivity implements AddFragmentCallBa
         });
     }
 
-    private void getTime() {
+    private void setCurrentDateToToday() {
         Calendar cal = Calendar.getInstance();
-        Date getTime = cal.getTime();
+        Date now = cal.getTime();
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        String outDate = dateFormat.format(getTime);
+        String outDate = dateFormat.format(now);
         // Today's date is formatted as year-month-day, then converted to the day/month/year form
         // kept in currentDate.
         currentDate = UtilityMethods.formateDateFromstring("yyyy-MM-dd", "dd/MM/yyyy", outDate);
