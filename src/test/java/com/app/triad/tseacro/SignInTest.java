@@ -2,6 +2,7 @@ package com.app.triad.tseacro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,6 +64,7 @@ public class SignInTest extends AppTestBase {
     @Test
     public void nextStartSignsInTheSavedUserOrFallsBackToLogin() {
         login("tse2", "tse@456");
+        assertNotEquals("tse@456", PreferenceConfigration.getPreference("password"));
         assertTrue(startApp() instanceof MainActivity);
         PreferenceConfigration.setPreference("password", "changed elsewhere");
         assertTrue(startApp() instanceof LoginActivity);

@@ -326,7 +326,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
                                     if (!dataObj.equals("")) {
                                         PreferenceConfigration.setPreference("username", dataObj.getString("username"));
-                                        PreferenceConfigration.setPreference("password", password);
+                                        PreferenceConfigration.setPreference("password", UtilityMethods.encrypt(password));
                                         PreferenceConfigration.setPreference("status", dataObj.getString("status"));
                                         PreferenceConfigration.setPreference("fname", dataObj.getString("name"));
                                         PreferenceConfigration.setPreference("uniquecode", dataObj.getString("uniquecode"));
