@@ -197,9 +197,9 @@ public class ChangePasswordFragment extends Fragment {
                                 @Override
                                 public void run() {
                                     UtilityMethods.ShowSnackBarNotification(data);
-                                    // The screen is popped only when the back stack has at least
-                                    // one entry.
-                                    if ( getFragmentManager().getBackStackEntryCount() >= 1) {
+                                    // The screen is popped only while it is still shown and the
+                                    // back stack has at least one entry.
+                                    if ( isAdded() && getFragmentManager().getBackStackEntryCount() >= 1) {
                                         getFragmentManager().popBackStack();
                                     }
                                 }

@@ -158,6 +158,8 @@ public class MainScreenTest extends AppTestBase {
         assertTrue(waitFor(() -> "Current password is incorrect".equals(snackbar(main))));
         ((TextView) change.findViewById(R.id.changepassword_currentpass_et)).setText("tse@456");
         submit.performClick();
+        main.onBackPressed();   // leaves before the answer comes
+        main.getSupportFragmentManager().executePendingTransactions();
         assertTrue(waitFor(() -> "Password changed successfully".equals(snackbar(main))));
         assertTrue(startApp() instanceof MainActivity);
     }
