@@ -422,7 +422,7 @@ public class IntentFormSubmitFragment extends Fragment {
             parameters.put("token", UtilityMethods.tokenValue());
             parameters.put("po_no", purchase_order_no_et.getText().toString());
 
-            parameters.put("sku", "sku");
+            parameters.put("sku", sku);
             parameters.put("date", "date");
             parameters.put("po_date", "po_date");
 

@@ -239,6 +239,7 @@ public class StoreVisitScreensTest extends AppTestBase {
         assertTrue(waitFor(() -> !backend.t("order_logs").isEmpty()));
         JsonObject o = backend.t("order_logs").get(0);
         assertEquals("BP5002", StubBackend.str(o, "beat_plan_id"));
+        assertEquals(((Spinner) form.findViewById(R.id.product_spinner)).getSelectedItem().toString(), StubBackend.str(o, "sku"));
         assertEquals("[\"10400\"]", o.get("value").toString());
         assertTrue(stored(StubBackend.str(o, "proof")));
         assertTrue(waitFor(() -> current() instanceof StoreVisitFragment));
