@@ -323,7 +323,7 @@ public class SupportLeaveFragment extends Fragment implements AdapterView.OnItem
                         ((MainActivity) MainActivity.context).runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                Toast.makeText(getActivity(), "Error No Data found", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(MainActivity.context, "Error No Data found", Toast.LENGTH_SHORT).show();
 
                             }
                         });
