@@ -48,6 +48,7 @@ public class UpdatebroadcastReceiver extends BroadcastReceiver
     long downloadReference;
     DownloadManager downloadManager = (DownloadManager) MainActivity.context.getSystemService(Context.DOWNLOAD_SERVICE);
     private ProgressBar mProgressbar;
+    private Dialog progressDialog;
 
     double temp_dl_progress = 0;
     double temp = 0;
@@ -60,6 +61,8 @@ public class UpdatebroadcastReceiver extends BroadcastReceiver
     {
 
         String action = intent.getAction();
+        // The download has ended, well or not, so its progress dialog goes.
+        if (progressDialog != null) progressDialog.dismiss();
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(action)) {
                 DownloadManager.Query query = new DownloadManager.Query();
@@ -220,6 +223,7 @@ public class UpdatebroadcastReceiver extends BroadcastReceiver
 
                     mDailog.setContentView(textEntryView);
                     mDailog.show();
+                    progressDialog = mDailog;
 
                 }
             });
